@@ -1,0 +1,143 @@
+package com.lanlevio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.lanlevio.R;
+
+public final class ViewLoadMoreBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout loadMoreLoadCompleteView;
+
+  @NonNull
+  public final FrameLayout loadMoreLoadEndView;
+
+  @NonNull
+  public final FrameLayout loadMoreLoadFailView;
+
+  @NonNull
+  public final LinearLayout loadMoreLoadingView;
+
+  @NonNull
+  public final ProgressBar loadingProgress;
+
+  @NonNull
+  public final TextView loadingText;
+
+  @NonNull
+  public final TextView tvPrompt;
+
+  private ViewLoadMoreBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout loadMoreLoadCompleteView, @NonNull FrameLayout loadMoreLoadEndView,
+      @NonNull FrameLayout loadMoreLoadFailView, @NonNull LinearLayout loadMoreLoadingView,
+      @NonNull ProgressBar loadingProgress, @NonNull TextView loadingText,
+      @NonNull TextView tvPrompt) {
+    this.rootView = rootView;
+    this.loadMoreLoadCompleteView = loadMoreLoadCompleteView;
+    this.loadMoreLoadEndView = loadMoreLoadEndView;
+    this.loadMoreLoadFailView = loadMoreLoadFailView;
+    this.loadMoreLoadingView = loadMoreLoadingView;
+    this.loadingProgress = loadingProgress;
+    this.loadingText = loadingText;
+    this.tvPrompt = tvPrompt;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewLoadMoreBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes produce no params until the view is added to a
+    // parent.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewLoadMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated unattached so its params still match parent. addView attaches it
+    // afterwards and needs a non-null parent when attachToParent is true.
+    View root = inflater.inflate(R.layout.view_load_more, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewLoadMoreBinding bind(@NonNull View rootView) {
+    int id;
+    // Seven lookups run in field order. The first null ends the block with id left on that view,
+    // so only the first missing ID is reported.
+    missingId: {
+      id = R.id.load_more_load_complete_view;
+      // The complete, end and fail FrameLayouts and the loading LinearLayout are all required. The
+      // layout must keep each ID even if one of those states is never shown, or bind throws.
+      FrameLayout loadMoreLoadCompleteView = rootView.findViewById(id);
+      if (loadMoreLoadCompleteView == null) {
+        break missingId;
+      }
+
+      id = R.id.load_more_load_end_view;
+      FrameLayout loadMoreLoadEndView = rootView.findViewById(id);
+      if (loadMoreLoadEndView == null) {
+        break missingId;
+      }
+
+      id = R.id.load_more_load_fail_view;
+      FrameLayout loadMoreLoadFailView = rootView.findViewById(id);
+      if (loadMoreLoadFailView == null) {
+        break missingId;
+      }
+
+      id = R.id.load_more_loading_view;
+      LinearLayout loadMoreLoadingView = rootView.findViewById(id);
+      if (loadMoreLoadingView == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_progress;
+      // The progress bar and both text views are found from the root, not from
+      // loadMoreLoadingView, so they may sit anywhere in the tree.
+      ProgressBar loadingProgress = rootView.findViewById(id);
+      if (loadingProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_text;
+      TextView loadingText = rootView.findViewById(id);
+      if (loadingText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_prompt;
+      TextView tvPrompt = rootView.findViewById(id);
+      if (tvPrompt == null) {
+        break missingId;
+      }
+
+      // The root must itself be a FrameLayout. Otherwise this cast throws ClassCastException after
+      // every child lookup has succeeded.
+      return new ViewLoadMoreBinding((FrameLayout) rootView, loadMoreLoadCompleteView,
+          loadMoreLoadEndView, loadMoreLoadFailView, loadMoreLoadingView, loadingProgress,
+          loadingText, tvPrompt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

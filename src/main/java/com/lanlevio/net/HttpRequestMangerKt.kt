@@ -1,0 +1,3 @@
+package com.lanlevio.net
+
+val httpRequestCoroutine by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { HttpRequestManger() }

@@ -1,0 +1,6 @@
+package com.lanlevio.ui.activity.setting
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+class SettingViewModel : BaseViewModel() {
+}

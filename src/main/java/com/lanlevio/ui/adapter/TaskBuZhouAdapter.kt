@@ -1,0 +1,75 @@
+package com.lanlevio.ui.adapter
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import com.lanlevio.R
+import com.lanlevio.data.body.SendTaskBody
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * Edits the steps of a task being created. Text typed into a row is written straight into its
+ * OfferStep.
+ */
+class TaskBuZhouAdapter : BaseQuickAdapter<SendTaskBody.Offer.OfferStep, BaseViewHolder>(R.layout.itme_task_buzhou) {
+    override fun convert(holder: BaseViewHolder, item: SendTaskBody.Offer.OfferStep) {
+        val clear = holder.getView<ImageView>(R.id.clear)
+        val sunxu = holder.getView<TextView>(R.id.sunxu)
+        val mCaoZuoDetlis = holder.getView<EditText>(R.id.mCaoZuoDetlis)
+        val addPoto = holder.getView<LinearLayout>(R.id.addPoto)
+
+        // Steps are numbered from one, so the item at position 0 reads "第1步".
+        sunxu.text ="第" +  (getItemPosition(item)+1) + "步"
+
+        mCaoZuoDetlis.addTextChangedListener(object : TextWatcher {
+            // Each change overwrites describe with the whole current text before notifying the
+            // listener, so the item holds the latest text.
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
+                if (charSequence != null) {
+                    item.describe =charSequence.toString()
+                    mOnItemClickListener?.mCaoZuoDetlis(item,getItemPosition(item))
+                }
+            }
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+            override fun afterTextChanged(editable: Editable?) {
+
+            }
+        })
+
+        // Positions are resolved at tap time, so they follow any earlier removals.
+        addPoto.setOnClickListener {
+            mOnItemClickListener?.addPoto(item,getItemPosition(item))
+        }
+        clear.setOnClickListener {
+            mOnItemClickListener?.clear(item,getItemPosition(item))
+        }
+    }
+    var mOnItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener) {
+        this.mOnItemClickListener = listener
+    }
+
+    interface OnItemClickListener {
+
+        fun mCaoZuoDetlis(
+            item: SendTaskBody.Offer.OfferStep,
+            itemPosition: Int
+        )
+        fun addPoto(
+            item: SendTaskBody.Offer.OfferStep,
+            itemPosition: Int
+        )
+        fun clear(
+            item: SendTaskBody.Offer.OfferStep,
+            itemPosition: Int
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.lanlevio.ui.fragment.home
+
+import com.lanlevio.data.HomeNewNiuBiListData
+import com.lanlevio.webview.AdVideoMediation
+import com.lanlevio.webview.BSRewardVideoListener
+import com.anythink.core.api.ATAdInfo
+
+class FanRewardListener(
+    val fragment: HomeFragment,
+    val toJson: List<HomeNewNiuBiListData.Bull>
+) : BSRewardVideoListener() {
+
+    /**
+     * changeAmountLista runs only after the reward; the listener then unregisters so toJson is not
+     * applied twice.
+     */
+    override fun onReward(atAdInfo: ATAdInfo?) {
+        super.onReward(atAdInfo)
+
+        fragment.mViewModel.changeAmountLista(toJson, fragment)
+        AdVideoMediation.getInstance().setRewardVideoListener(null)
+    }
+}

@@ -1,0 +1,567 @@
+package com.lanlevio.ui.fragment.home
+
+import android.content.Intent
+import android.os.CountDownTimer
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.MutableLiveData
+import com.lanlevio.R
+import com.lanlevio.ad.ToponBanner
+import com.lanlevio.ad.ToponNative1
+import com.lanlevio.app.network.apiService
+import com.lanlevio.data.HomeGongGaoTanData
+import com.lanlevio.data.HomeLiJiData
+import com.lanlevio.data.HomeNewNiuBiListData
+import com.lanlevio.data.NiuBIJiaData
+import com.lanlevio.data.SendTaskNumberData
+import com.lanlevio.data.SigninData
+import com.lanlevio.data.SuperRecommendsData
+import com.lanlevio.data.TatolAmountData
+import com.lanlevio.databinding.FragmentHomeBinding
+import com.lanlevio.dirlog.AdTaskDialog
+import com.lanlevio.ext.getTypeImage
+import com.lanlevio.ext.getTypeName
+import com.lanlevio.ext.toCommRequestBody
+import com.lanlevio.tracking.TrackingUtils
+import com.lanlevio.ui.activity.web.CommonWebActivity
+import com.lanlevio.util.CacheUtil
+import com.lanlevio.util.NumberUtlis
+import com.lanlevio.util.RSAUtils
+import com.lanlevio.util.UIUtils
+import com.lanlevio.webview.duoyouapi.ToastUtils
+import com.lanlevio.widget.StrokeBaiTextView
+import com.business.support.config.Const
+import com.business.support.utils.Utils
+import me.hgj.jetpackmvvm.base.BaseApp
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.request
+import me.hgj.jetpackmvvm.ext.requestNoCheck
+import me.hgj.jetpackmvvm.ext.util.toJson
+import me.hgj.jetpackmvvm.state.ResultState
+import org.json.JSONArray
+import org.json.JSONObject
+
+class HomeViewModel: BaseViewModel() {
+
+    var sendTaskNumber = MutableLiveData<SendTaskNumberData>()
+
+
+    var adTesk = MutableLiveData<ResultState<String>>()
+    var niuBiListData = MutableLiveData<HomeNewNiuBiListData>()
+    var tatolAmountData = MutableLiveData<ResultState<TatolAmountData>>()
+    var superRecommendsData = MutableLiveData<ResultState<SuperRecommendsData>>()
+    var lingNiuBi = MutableLiveData<ResultState<Any>>()
+    var homegonggaotan = MutableLiveData<ResultState<HomeGongGaoTanData>>()
+    var signinData = MutableLiveData<ResultState<SigninData>>()
+    var lijizhuanqianData = mutableListOf<HomeLiJiData.Offer>()
+    var canShowLiJi = true
+    var getJiaSud = MutableLiveData<ResultState<NiuBIJiaData>>()
+
+    fun getNumber() {
+        val json = JSONObject()
+        json.put("token", CacheUtil.getTokenUser())
+        val jsonString = RSAUtils.encryptSection(json.toString())
+        val body = jsonString.toCommRequestBody()
+        requestNoCheck({
+            apiService.letQu(body)
+        },{
+            if (it.code==200){
+                sendTaskNumber.postValue(it.data?:return@requestNoCheck)
+            }
+        },{
+        })
+    }
+
+    fun getAdSepTask(stringExtra: String){
+        val jsonString = RSAUtils.encryptSection("{ }")
+        val body = jsonString.toCommRequestBody()
+        request({ apiService.adSepTask(body,stringExtra)}, adTesk,true,"加载中...")
+    }
+
+    fun getNiuBiList(homeFragment: HomeFragment) {
+        val json = JSONObject()
+        json.put("token", CacheUtil.getTokenUser())
+        val jsonString = RSAUtils.encryptSection(json.toString())
+        val body = jsonString.toCommRequestBody()
+        requestNoCheck({
+            apiService.niuBiList(body)
+        },{
+            if (it.code==200){
+                niuBiListData.postValue(it.data?:return@requestNoCheck)
+            }
+        },{
+        })
+    }
+
+    fun getAllMoney() {
+        request({ apiService.allMoney() }, tatolAmountData)
+    }
+
+    fun superRecommends() {
+        val json = JSONObject()
+        json.put("token", CacheUtil.getTokenUser())
+        val jsonString = RSAUtils.encryptSection(json.toString())
+        val body = jsonString.toCommRequestBody()
+        request({ apiService.superRecommends(body) }, superRecommendsData)
+    }
+
+    fun getShowAdData() {
+        val json = JSONObject()
+        json.put("token", CacheUtil.getTokenUser())
+        json.put("site",4)
+        val jsonString = RSAUtils.encryptSection(json.toString())
+        val body = jsonString.toCommRequestBody()
+        requestNoCheck({
+            apiService.showAdData(body)
+        },{
+        },{
+        })
+    }
+
+    fun lingNiuBiyi(f: HomeFragment, dangeNiubi: MutableList<HomeNewNiuBiListData.Bull>) {
+        val json = JSONObject()
+        json.put("token", CacheUtil.getTokenUser())
+        json.put("app_version", Utils.getAppVersion(f.requireActivity()))
+        json.put("coins", JSONArray(dangeNiubi.toJson()))
+        val jsonString = RSAUtils.encryptSection(json.toString())
+        val body = jsonString.toCommRequestBody()
+        requestNoCheck({
+            apiService.lingNiuBiyi(body)
+        }, {
+            if (it.code==200){
+                changeAmountList(dangeNiubi, f)
+            }else{
+                try {
+                    if (it.code==4202){
+                        ToastUtils.showShort(f.requireContext(), it.responseMsg+"请五秒后重试")
+                    }else{
+                        ToastUtils.showShort(f.requireContext(), it.responseMsg)
+                    }
+                }catch (e:Exception){
+
+                }
+            }
+            Const.HANDLER.postDelayed({
+                getNiuBiList(f)
+            },2000)
+        }, {
+        })
+
+    }
+
+
+    fun changeAmountList(
+        ss: MutableList<HomeNewNiuBiListData.Bull>,
+        f: HomeFragment
+    ) {
+        val list = JSONArray()
+        for (i in ss.indices) {
+            val map = JSONObject()
+            map.put("changeAmount", ss[i].num)
+            map.put("changeType", 4)
+            map.put("choose", 0)
+            map.put("currencyId", 7)
+            map.put("relationId", "收获牛币")
+            map.put("note", "收获牛币")
+            map.put("customerUuid", CacheUtil.getUUId())
+            map.put("seed", System.currentTimeMillis())
+            list.put(map)
+        }
+        val jsonString = RSAUtils.encryptSection(list.toString())
+        val body = jsonString.toCommRequestBody()
+        requestNoCheck({apiService.changeAmountList(body)},{
+            for (i in ss.indices) {
+                donghua(f, ss, true, i)
+            }
+        },{
+        })
+    }
+
+    fun donghua(
+        f: HomeFragment,
+        dangeNiubi: MutableList<HomeNewNiuBiListData.Bull>,
+        b: Boolean,
+        i: Int
+    ) {
+        when(i){
+            0->{
+                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi1,dangeNiubi,b)
+            }
+            1->{
+                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi2,dangeNiubi,b)
+            }
+            2->{
+                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi3,dangeNiubi,b)
+            }
+            3->{
+                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi4,dangeNiubi,b)
+            }
+            4->{
+                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi5,dangeNiubi,b)
+            }
+            5->{
+                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi6,dangeNiubi,b)
+            }
+            6->{
+                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi7,dangeNiubi,b)
+            }
+            7->{
+                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi8,dangeNiubi,b)
+            }
+            8->{
+                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi9,dangeNiubi,b)
+            }
+            9->{
+                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi10,dangeNiubi,b)
+            }
+            10->{
+                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi11,dangeNiubi,b)
+            }
+            11->{
+                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi12,dangeNiubi,b)
+            }
+            else->{}
+        }
+    }
+
+    fun homegonggaotan() {
+        request({ apiService.homegonggaotan() },homegonggaotan,true,"加载中...")
+    }
+
+    fun signinData() {
+        val json = JSONObject()
+        json.put("token", CacheUtil.getTokenUser())
+        val jsonString = RSAUtils.encryptSection(json.toString())
+        val body = jsonString.toCommRequestBody()
+        request({apiService.signinData(body)},signinData)
+    }
+
+    fun signin(signinConfig: SigninData.SigninConfig, homeFragment: HomeFragment) {
+        val json = JSONObject()
+        json.put("token", CacheUtil.getTokenUser())
+        val jsonString = RSAUtils.encryptSection(json.toString())
+        val body = jsonString.toCommRequestBody()
+        requestNoCheck({
+            apiService.signin(body)
+        }, {
+            if (it.code==200){
+                homeFragment.mViewModel.signinData()
+            }
+        }, {
+        })
+    }
+
+    fun lijizhuanqian(page: Int, homeFragment: HomeFragment) {
+        val json = JSONObject()
+        json.put("token", CacheUtil.getTokenUser())
+        json.put("page", page)
+        json.put("size", 10)
+        val jsonString = RSAUtils.encryptSection(json.toString())
+        val body = jsonString.toCommRequestBody()
+        request({apiService.lijizhuanqian(body)},{
+            it.list?.let { offers -> lijizhuanqianData.addAll(offers) }
+            if (canShowLiJi && lijizhuanqianData.isNotEmpty()) {
+                showLiJiZhuanQian(homeFragment)
+            }
+        },{
+        },true,"加载中...")
+    }
+
+    fun showLiJiZhuanQian(homeFragment: HomeFragment) {
+        if (homeFragment.dialog!=null && homeFragment.dialog?.isShowing == true){
+            return
+        }
+
+        val view: View = View.inflate(homeFragment.requireActivity(), R.layout.dialog_home_liji, null)
+        homeFragment.dialog = AdTaskDialog(homeFragment.requireActivity(), view)
+        val title = view.findViewById<TextView>(R.id.title)
+        val money = view.findViewById<TextView>(R.id.money)
+        val type = view.findViewById<TextView>(R.id.type)
+        val baoming = view.findViewById<TextView>(R.id.baoming)
+        val next = view.findViewById<TextView>(R.id.next)
+        val close = view.findViewById<ImageView>(R.id.close)
+        val typeIcon = view.findViewById<ImageView>(R.id.typeIcon)
+        val FrameLayout = view.findViewById<FrameLayout>(R.id.ad_banner)
+        val FrameLayout1 = view.findViewById<FrameLayout>(R.id.ad_container)
+        ToponBanner.getInstance().load(FrameLayout, homeFragment.requireActivity())
+        ToponNative1.getInstance().showNativeAd(FrameLayout1, homeFragment.requireActivity(),.9f)
+        typeIcon.setImageResource(homeFragment.mViewModel.lijizhuanqianData[0].offer_type.getTypeImage())
+        title.text = homeFragment.mViewModel.lijizhuanqianData[0].offer_title ?: ""
+        type.text = "任务类型："+homeFragment.mViewModel.lijizhuanqianData[0].offer_type.getTypeName()
+        money.text = NumberUtlis.div(homeFragment.mViewModel.lijizhuanqianData[0].commission, 100.0, 2)
+
+        next.setOnClickListener {
+            if (homeFragment.mViewModel.lijizhuanqianData.size<2){
+                homeFragment.mViewModel.lijizhuanqian(homeFragment.page, homeFragment)
+                homeFragment.page += 1
+                return@setOnClickListener
+            }
+            TrackingUtils.tracking("New_user_task", "{'replace':'1'}")
+
+            homeFragment.mViewModel.lijizhuanqianData.removeAt(0)
+            typeIcon.setImageResource(homeFragment.mViewModel.lijizhuanqianData[0].offer_type.getTypeImage())
+            title.text = homeFragment.mViewModel.lijizhuanqianData[0].offer_title ?: ""
+            type.text = "任务类型:"+homeFragment.mViewModel.lijizhuanqianData[0].offer_type.getTypeName()
+            money.text = NumberUtlis.div(homeFragment.mViewModel.lijizhuanqianData[0].commission, 100.0, 2)
+        }
+        baoming.setOnClickListener {
+            val intent = Intent(homeFragment.requireActivity(), CommonWebActivity::class.java)
+            val url = BaseApp.path + "?fromPlat=android&token=" + CacheUtil.getToken() + "&tokenJob=" + CacheUtil.getTokenUser() + "&id=" + homeFragment.mViewModel.lijizhuanqianData[0].offer_no + "#/taskDetail"
+            intent.putExtra("url", url)
+            homeFragment.startActivity(intent)
+            TrackingUtils.tracking("New_user_task", "{'show_task':'${homeFragment.mViewModel.lijizhuanqianData[0].offer_no}'}")
+        }
+        close.setOnClickListener {
+            homeFragment.dialog?.dismiss()
+            ToponNative1.getInstance().destory()
+            canShowLiJi = true
+        }
+        homeFragment.dialog?.show()
+        TrackingUtils.tracking("New_user_task", "{'show':'1'}")
+        canShowLiJi =false
+    }
+
+    fun setNiuText(
+        f: HomeFragment,
+        niubi1: StrokeBaiTextView,
+        coinDetail: MutableList<HomeNewNiuBiListData.Bull>,
+        index: Int,
+    ) {
+        niubi1.visibility = View.VISIBLE
+        f.translateAnimation1?.let { niubi1.startAnimation(it) }
+        setWh(niubi1,21f)
+        niubi1.text = coinDetail[index].num.toString()
+    }
+
+    fun setWh(niubi1: StrokeBaiTextView,fl: Float){
+        val params = niubi1.layoutParams as ConstraintLayout.LayoutParams
+        params.width = UIUtils.dipTopx(BaseApp.getBaseApp(), fl * 2)
+        params.height = UIUtils.dipTopx(BaseApp.getBaseApp(), fl * 2)
+        niubi1.layoutParams = params
+    }
+
+    fun niuBiBuju1(homeFragment: HomeFragment, niuBiList: HomeNewNiuBiListData?) {
+        niuBiList?:return
+        (homeFragment.mViewBind as FragmentHomeBinding).niubi1.clearAnimation()
+        (homeFragment.mViewBind as FragmentHomeBinding).niubi1.visibility = View.GONE
+
+        (homeFragment.mViewBind as FragmentHomeBinding).niubi2.clearAnimation()
+        (homeFragment.mViewBind as FragmentHomeBinding).niubi2.visibility = View.GONE
+
+        (homeFragment.mViewBind as FragmentHomeBinding).niubi3.clearAnimation()
+        (homeFragment.mViewBind as FragmentHomeBinding).niubi3.visibility = View.GONE
+
+        (homeFragment.mViewBind as FragmentHomeBinding).niubi4.clearAnimation()
+        (homeFragment.mViewBind as FragmentHomeBinding).niubi4.visibility = View.GONE
+
+        (homeFragment.mViewBind as FragmentHomeBinding).niubi5.clearAnimation()
+        (homeFragment.mViewBind as FragmentHomeBinding).niubi5.visibility = View.GONE
+
+        (homeFragment.mViewBind as FragmentHomeBinding).niubi6.clearAnimation()
+        (homeFragment.mViewBind as FragmentHomeBinding).niubi6.visibility = View.GONE
+
+        (homeFragment.mViewBind as FragmentHomeBinding).niubi7.clearAnimation()
+        (homeFragment.mViewBind as FragmentHomeBinding).niubi7.visibility = View.GONE
+
+        (homeFragment.mViewBind as FragmentHomeBinding).niubi8.clearAnimation()
+        (homeFragment.mViewBind as FragmentHomeBinding).niubi8.visibility = View.GONE
+
+        (homeFragment.mViewBind as FragmentHomeBinding).niubi9.clearAnimation()
+        (homeFragment.mViewBind as FragmentHomeBinding).niubi9.visibility = View.GONE
+
+        (homeFragment.mViewBind as FragmentHomeBinding).niubi10.clearAnimation()
+        (homeFragment.mViewBind as FragmentHomeBinding).niubi10.visibility = View.GONE
+
+        (homeFragment.mViewBind as FragmentHomeBinding).niubi11.clearAnimation()
+        (homeFragment.mViewBind as FragmentHomeBinding).niubi11.visibility = View.GONE
+
+        (homeFragment.mViewBind as FragmentHomeBinding).niubi12.clearAnimation()
+        (homeFragment.mViewBind as FragmentHomeBinding).niubi12.visibility = View.GONE
+
+        if (niuBiList.bull_list.isNullOrEmpty()){
+            (homeFragment.mViewBind as FragmentHomeBinding).mLingQu.visibility = View.GONE
+            (homeFragment.mViewBind as FragmentHomeBinding).daojishi.visibility = View.VISIBLE
+            // reload the coin list once the next coin is produced
+            homeFragment.timea = object : CountDownTimer(niuBiList.bull_produce_last_time*1000, 1000) {
+                override fun onTick(millisUntilFinished: Long) {
+                }
+
+                override fun onFinish() {
+                    getNiuBiList(homeFragment)
+                }
+            }
+            homeFragment.timea?.start()
+            return
+        }
+
+        for (i in niuBiList.bull_list.indices) {
+            when (i) {
+                0 -> homeFragment.mViewModel.setNiuText(
+                    homeFragment,
+                    (homeFragment.mViewBind as FragmentHomeBinding).niubi1,
+                    niuBiList.bull_list,
+                    i
+                )
+
+                1 -> homeFragment.mViewModel.setNiuText(
+                    homeFragment,
+                    (homeFragment.mViewBind as FragmentHomeBinding).niubi2,
+                    niuBiList.bull_list,
+                    i
+                )
+
+                2 -> homeFragment.mViewModel.setNiuText(
+                    homeFragment,
+                    (homeFragment.mViewBind as FragmentHomeBinding).niubi3,
+                    niuBiList.bull_list,
+                    i
+                )
+
+                3 -> homeFragment.mViewModel.setNiuText(
+                    homeFragment,
+                    (homeFragment.mViewBind as FragmentHomeBinding).niubi4,
+                    niuBiList.bull_list,
+                    i
+                )
+
+                4 -> homeFragment.mViewModel.setNiuText(
+                    homeFragment,
+                    (homeFragment.mViewBind as FragmentHomeBinding).niubi5,
+                    niuBiList.bull_list,
+                    i
+                )
+
+                5 -> homeFragment.mViewModel.setNiuText(
+                    homeFragment,
+                    (homeFragment.mViewBind as FragmentHomeBinding).niubi6,
+                    niuBiList.bull_list,
+                    i
+                )
+
+                6 -> homeFragment.mViewModel.setNiuText(
+                    homeFragment,
+                    (homeFragment.mViewBind as FragmentHomeBinding).niubi7,
+                    niuBiList.bull_list,
+                    i
+                )
+
+                7 -> homeFragment.mViewModel.setNiuText(
+                    homeFragment,
+                    (homeFragment.mViewBind as FragmentHomeBinding).niubi8,
+                    niuBiList.bull_list,
+                    i
+                )
+
+                8 -> homeFragment.mViewModel.setNiuText(
+                    homeFragment,
+                    (homeFragment.mViewBind as FragmentHomeBinding).niubi9,
+                    niuBiList.bull_list,
+                    i
+                )
+
+                9 -> homeFragment.mViewModel.setNiuText(
+                    homeFragment,
+                    (homeFragment.mViewBind as FragmentHomeBinding).niubi10,
+                    niuBiList.bull_list,
+                    i
+                )
+
+                10 -> homeFragment.mViewModel.setNiuText(
+                    homeFragment,
+                    (homeFragment.mViewBind as FragmentHomeBinding).niubi11,
+                    niuBiList.bull_list,
+                    i
+                )
+
+                11 -> homeFragment.mViewModel.setNiuText(
+                    homeFragment,
+                    (homeFragment.mViewBind as FragmentHomeBinding).niubi12,
+                    niuBiList.bull_list,
+                    i
+                )
+            }
+        }
+
+        if (niuBiList.bull_list.size>1){
+            (homeFragment.mViewBind as FragmentHomeBinding).mLingQu.visibility = View.VISIBLE
+            (homeFragment.mViewBind as FragmentHomeBinding).daojishi.visibility = View.GONE
+        }else{
+            (homeFragment.mViewBind as FragmentHomeBinding).mLingQu.visibility = View.GONE
+            (homeFragment.mViewBind as FragmentHomeBinding).daojishi.visibility = View.VISIBLE
+        }
+
+
+        if (niuBiList.bull_list.size < 12) {
+            // reload the coin list once the next coin is produced
+            homeFragment.timea = object : CountDownTimer(niuBiList.bull_produce_last_time*1000, 1000) {
+                override fun onTick(millisUntilFinished: Long) {
+                }
+
+                override fun onFinish() {
+                    getNiuBiList(homeFragment)
+                }
+            }
+            homeFragment.timea?.start()
+        }
+    }
+
+
+
+    fun changeAmountLista(
+        ss: MutableList<HomeNewNiuBiListData.Bull>,
+        f: HomeFragment
+    ) {
+        val list = JSONArray()
+        for (i in ss.indices) {
+            val map = JSONObject()
+            map.put("changeAmount", ss[i].num)
+            map.put("changeType", 4)
+            map.put("choose", 0)
+            map.put("currencyId", 7)
+            map.put("relationId", "收获牛币翻倍")
+            map.put("note", "收获牛币翻倍")
+            map.put("customerUuid", CacheUtil.getUUId())
+            map.put("seed", System.currentTimeMillis())
+            list.put(map)
+        }
+        val jsonString = RSAUtils.encryptSection(list.toString())
+        val body = jsonString.toCommRequestBody()
+        requestNoCheck( { apiService.changeAmountListA(body) },
+            {
+                if (it.code==200){
+                    f.mViewModel.getNiuBiList(f)
+                }
+            },
+            {
+            }
+        )
+    }
+
+    fun adCallBack() {
+        val json = JSONObject()
+        json.put("adType", 1)
+        json.put("uuid", CacheUtil.getUUId())
+        val jsonString = RSAUtils.encryptSection(json.toString())
+        val body = jsonString.toCommRequestBody()
+        requestNoCheck({apiService.adCallBack(body)},{
+            if (it.code==200){
+                getJiaSu()
+            }
+        },{
+
+        })
+    }
+
+    fun getJiaSu() {
+        val json = JSONObject()
+        json.put("token", CacheUtil.getTokenUser())
+        val jsonString = RSAUtils.encryptSection(json.toString())
+        val body = jsonString.toCommRequestBody()
+        request({apiService.getJiaSu(body)},getJiaSud,true,"加载中...")
+
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.lanlevio.ui.fragment.home
+
+import android.animation.Animator
+import android.view.View
+
+import com.lanlevio.data.HomeNewNiuBiListData
+import com.lanlevio.tracking.TrackingUtils
+import com.lanlevio.webview.AdVideoMediation
+import com.lanlevio.webview.BSRewardVideoListener
+import com.lanlevio.webview.duoyouapi.ToastUtils
+import com.lanlevio.widget.StrokeBaiTextView
+import com.anythink.core.api.ATAdInfo
+import com.business.support.config.Const
+
+import me.hgj.jetpackmvvm.base.BaseApp
+
+/**
+ * Puts view back at x, y once its animation ends, then claims toJson if rewardEnabled is set.
+ */
+class MoveViewAnimatorListener(
+    private val view: StrokeBaiTextView,
+    private val x: Float,
+    private val y: Float,
+    private val rewardEnabled:Boolean,
+    private val toJson: List<HomeNewNiuBiListData.Bull>,
+    private val fragment:HomeFragment
+) : Animator.AnimatorListener {
+
+    override fun onAnimationStart(animation: Animator?) {
+    }
+
+    override fun onAnimationEnd(animation: Animator?) {
+        // The view is hidden and repositioned on every end, whether or not a claim follows.
+        view.visibility = View.GONE
+        view.x = x
+        view.y = y
+
+        if (rewardEnabled) {
+            // A single item is claimed directly; otherwise a reward video is shown first unless aaa is "1"
+            if (toJson.size == 1) {
+                fragment.mViewModel.lingNiuBiyi(fragment, toJson)
+            } else {
+                if (BaseApp.baseApp.aaa != "1") {
+                    AdVideoMediation.getInstance()
+                        .setRewardVideoListener(object : BSRewardVideoListener() {
+                            override fun onReward(atAdInfo: ATAdInfo) {
+                                fragment.mViewModel.lingNiuBiyi(fragment, toJson)
+                                AdVideoMediation.getInstance().setRewardVideoListener(null)
+                            }
+                        })
+                    // show returns false when no video can be shown; the list is then reloaded
+                    // after 2000 ms and nothing is claimed.
+                    if (!AdVideoMediation.getInstance()
+                            .show(fragment.requireActivity(), false)
+                    ) {
+                        ToastUtils.showShort(
+                            fragment.requireContext(),
+                            "当前视频加载中。请10秒后再试！"
+                        )
+                        Const.HANDLER.postDelayed({
+                            fragment.mViewModel.getNiuBiList(fragment)
+                        }, 2000)
+                    } else {
+                        // Tracked only when the video actually started.
+                        TrackingUtils.tracking(
+                            "ling_qu_niu_bi_ad",
+                            "{'show':'1'}"
+                        )
+                    }
+                } else {
+                    fragment.mViewModel.lingNiuBiyi(fragment, toJson)
+                }
+            }
+        }
+    }
+
+    override fun onAnimationCancel(animation: Animator?) {
+    }
+
+    override fun onAnimationRepeat(animation: Animator?) {
+    }
+}

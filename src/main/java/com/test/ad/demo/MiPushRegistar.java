@@ -1,0 +1,4 @@
+package com.test.ad.demo;
+
+public class MiPushRegistar {
+}

@@ -1,0 +1,3 @@
+package me.hgj.jetpackmvvm.evet
+
+class AddCountEevet

@@ -1,0 +1,6 @@
+package me.hgj.jetpackmvvm.evet
+
+/**
+ * 消息小红点
+ * **/
+class RedDotEevet

@@ -1,0 +1,6 @@
+package me.hgj.jetpackmvvm.evet
+
+/**
+ * 发送androidId
+ * **/
+class SendAndroidIdEevet(var androidId:String)
