@@ -18,12 +18,11 @@ import com.anythink.core.api.AdError
 class ToponBanner {
 
     companion object {
-        val instance: ToponBanner
-            get() = Holder.MANAGER
+        fun getInstance(): ToponBanner = Holder.MANAGER
     }
 
     /**
-     * Holder is initialized on the first read of instance, so the manager is created lazily and
+     * Holder is initialized on the first getInstance() call, so the manager is created lazily and
      * only once.
      */
     private object Holder {

@@ -19,27 +19,23 @@ data class JobApiData<T>(val code: Int, val message: String, val msg: String, va
     /**
      * Only code 200 counts as success; any other code, such as 201, is treated as a failure.
      */
-    override val isSucces: Boolean
-        get() {
+    override fun isSucces(): Boolean {
             return code ==200
         }
 
-    override val responseCode: String
-        get() {
+    override fun getResponseCode(): String {
             // Converts the numeric code to text, so 200 becomes "200".
             return ""+code
         }
 
-    override val responseData: T?
-        get() {
+    override fun getResponseData(): T {
             return data
         }
 
     /**
      * The text comes from getmsg(), so msg wins over message, and it is empty when both are empty.
      */
-    override val responseMsg: String
-        get() {
+    override fun getResponseMsg(): String {
             return getmsg()
         }
 

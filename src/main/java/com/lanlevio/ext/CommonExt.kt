@@ -36,7 +36,7 @@ fun String.toRsaRequestBody(): RequestBody {
     //公钥加密
     val unit = SecurityUtil.RsaUtil.encryptSection(this.toString(),
         RSAUtils.generatePublicKey(PUBLIC_KEY) as Key, 444
-    )?.let { }
+    )
     return unit.toString().toRequestBody("application/json".toMediaTypeOrNull())
 }
 

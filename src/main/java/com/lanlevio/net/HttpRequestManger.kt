@@ -31,7 +31,7 @@ class HttpRequestManger {
         var mdid = MDIDHandler.getMdid()
         if (TextUtils.isEmpty(mdid)) mdid = ""
         val imei = Utils.getIMEI(BaseApp.baseApp)
-        val androidId: String = CacheUtil.getAndroidId()
+        val androidId: String = CacheUtil.getAndroidId()!!
         var signStr = Build.MODEL.trim() + "#" + androidId + "#2957"
         if (!imei.isBlank()) signStr = imei +
                 "#" + Build.MODEL.trim() + "#" + androidId + "#2957"
@@ -76,7 +76,7 @@ class HttpRequestManger {
                 "dwwwwwww     " + apiData.errorMsg)
             throw AppException(apiData.errorCode.toString(), apiData.errorMsg)
         }
-        return apiServiceTaoJin.taojinGameList(apiData.data.token)
+        return apiServiceTaoJin.taojinGameList(apiData.data.Token)
     }
 
     suspend fun getDuoGame(page: Int): DuoGameData {
@@ -161,8 +161,8 @@ class HttpRequestManger {
                 TrackingUtils.tracking("login_getuserinfo_after", "{'androidId':${androidid}}")
                 return userInfoData
             } else {
-                Log.i("fewfwefwe   a", apiData.error_code + "   " + apiData.error)
-                throw AppException(apiData.error_code, apiData.error_description)
+                Log.i("fewfwefwe   a", tokenData.getResponseCode() + "   " + tokenData.getResponseMsg())
+                throw AppException(tokenData.getResponseCode(), tokenData.getResponseMsg())
 
             }
         }

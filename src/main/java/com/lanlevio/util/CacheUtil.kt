@@ -288,4 +288,13 @@ object CacheUtil {
     fun setsend_tishi(key: Boolean) {
         MMKV.mmkvWithID("app").encode("send_tishi", key)
     }
+
+    // The screens read these values in property form.
+    @get:JvmName("tokenProp") val token get() = getToken()
+    @get:JvmName("tokenUserProp") val tokenUser get() = getTokenUser()
+    @get:JvmName("reYunProp") val reYun get() = getReYun()
+    @get:JvmName("reYunEventProp") val reYunEvent get() = getReYunEvent()
+    @get:JvmName("uUIdProp") val uUId get() = getUUId()
+    @get:JvmName("userIdProp") val userId get() = getUserId()
+    @get:JvmName("userUIdProp") val userUId get() = getUserUId()
 }

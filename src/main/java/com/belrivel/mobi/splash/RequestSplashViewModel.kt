@@ -93,14 +93,11 @@ class RequestSplashViewModel : BaseViewModel() {
         )
 
 
-        val clipboardContent = getClipboardContent(activity)
-        if (clipboardContent == null) return
+        // no invite code in the clipboard skips only the binding, not the push token below
+        val clipboardContent = getClipboardContent(activity) ?: ""
         val index = clipboardContent.indexOf("uid=")
-        if (index != -1) {
+        if (index != -1 && clipboardContent.split("=").size <= 2) {
             val split = clipboardContent.split("=")
-            if (split.size > 2) {
-                return
-            }
             TrackingUtils.tracking("bind_invite_code_before", "{'androidId':$androidid}")
             val bcode: String = split[1]
 
@@ -223,6 +220,8 @@ class RequestSplashViewModel : BaseViewModel() {
                 //注册
                 if (it.error_code.isNullOrBlank()) {
                     loginReq(context, androidid)
+                } else {
+                    context.showDialoga(it.error)
                 }
             },
             {

@@ -66,7 +66,7 @@ class SplashActivity : BaseActivity<RequestSplashViewModel, ActivitySplashBindin
                 return
             }
         }
-        mViewModel.isAbBaoa().observe(this) { resultState ->
+        mViewModel.isAbBaoa.observe(this) { resultState ->
             parseState(resultState, {
 
                 if (it!=null){

@@ -22,8 +22,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class CommitPingZhengAdapter :
     BaseQuickAdapter<TaskDetlisData.OfferInfo.OfferVoucher, BaseViewHolder>(R.layout.itme_commit_ping_zheng) {
     var mOnItemClickListener: OnItemClickListener? = null
-    var index = -1
-    var asaaaa = true
+    // Positions of the rows that show as uploaded; each row keeps its own mark.
+    var index = mutableSetOf<Int>()
 
     override fun convert(helper: BaseViewHolder, item: TaskDetlisData.OfferInfo.OfferVoucher) {
         val title = helper.getView<TextView>(R.id.title)
@@ -44,9 +44,8 @@ class CommitPingZhengAdapter :
             content.visibility = View.GONE
         }
 
-        // Only the row whose position equals index shows the uploaded state, and only while asaaaa
-        // is true. An index of -1 marks no row.
-        if (index != -1&&index==getItemPosition(item)&&asaaaa) {
+        // A row shows the uploaded state while its position is in index.
+        if (getItemPosition(item) in index) {
             tijiao.text = "已上传"
             tijiao.setTextColor(ContextCompat.getColor(context,R.color.color_FFD428))
             close.visibility = View.VISIBLE
@@ -94,21 +93,19 @@ class CommitPingZhengAdapter :
     }
 
     /**
-     * Sets which row shows as uploaded and redraws only row i. Passing false clears the mark
-     * without changing the stored index.
+     * Marks row i as uploaded (true) or clears its mark (false), and redraws only row i.
      */
     fun setinn(i :Int,adss:Boolean){
-         asaaaa=adss
-         index=i
+         if (adss) index.add(i) else index.remove(i)
         notifyItemChanged(i)
     }
 
     //暴露接口
     interface OnItemClickListener {
 
-        fun checkImage(url: String?, describe: String?)
+        fun checkImage(url: String, describe: String)
         fun seleltImage(index: Int)
         fun clearImage(index: Int)
-        fun setContent(content: String?, itemPosition: Int)
+        fun setContent(content: String, itemPosition: Int)
     }
 }

@@ -28,7 +28,7 @@ class FindListAdapter :
         randing.text="L${item.grade}"
         title.text=item.nickname
         // Income is in hundredths with three decimals, e.g. 50.0 shows "+0.500".
-        money.text="+"+div(item.income,100.0,3)
+        money.text="+"+div(item.income.toDouble(),100.0,3)
     }
 
     /**

@@ -97,6 +97,10 @@ class RedBookTaskAdapter (val tapy:Int)  :
         mBottom.setOnClickListener {
             onClick?.onItemClick(item, item.offer_record_status_value,getItemPosition(item))
         }
+        // Tapping the rule text opens the full rule.
+        detlis.setOnClickListener {
+            onClick?.onClickChackDetlis(item.offer_no)
+        }
     }
     /**
      * Divides v1 by v2 to scale decimal places, rounding half up. A negative scale throws, and a

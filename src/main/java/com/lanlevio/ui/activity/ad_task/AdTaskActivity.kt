@@ -70,7 +70,7 @@ class AdTaskActivity :
         mViewBind.back.setOnClickListener { finish() }
 
         animScaleIn(mViewBind.fewfwfwwqdc)
-        val ainm = AnimationUtils.loadAnimation(this, R.anim.balloonscale)
+        val ainm = AnimationUtils.loadAnimation(this, com.belrivel.mobi.R.anim.balloonscale)
         mViewBind.fewfwfwwqdc.animation = ainm
         ainm?.start()
 

@@ -16,7 +16,7 @@ class AdTaskViewModel : BaseViewModel() {
     fun getAdSepTask(stringExtra: String) {
         val rsaUtils = RSAUtils.encryptSection("{ }")
         val requestBody = rsaUtils.toCommRequestBody()
-        request({apiService.advertisement_show_rule(requestBody,stringExtra)}, adTesk , isShowLoading = true,loadingMessage = "加载中...")
+        request({apiService.advertisement_show_rule(requestBody,stringExtra)}, adTesk , isShowDialog = true,loadingMessage = "加载中...")
     }
     var ranking = MutableLiveData<ResultState<AddMoneyData>>()
     fun sendMoney(money:Int) {
@@ -33,6 +33,6 @@ class AdTaskViewModel : BaseViewModel() {
         }catch (e:JSONException){e.printStackTrace()}
         val rsaUtils = RSAUtils.encryptSection(json.toString())
         val requestBody = rsaUtils.toCommRequestBody()
-        request({ apiService.changeAmount(requestBody) },ranking ,  isShowLoading = true,loadingMessage = "加载中...")
+        request({ apiService.changeAmount(requestBody) },ranking ,  isShowDialog = true,loadingMessage = "加载中...")
     }
 }

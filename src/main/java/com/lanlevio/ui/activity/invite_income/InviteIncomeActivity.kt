@@ -116,8 +116,8 @@ class InviteIncomeActivity : BaseActivity<InviteIncomeViewModel, ActivityInviteI
                     mViewBind.level.text = "推广收益L" + data.my_invite.invite_grede
                     val decimalFormat = DecimalFormat("#0.00")
                     // Shows income divided by ratio, e.g. 1234 / 100 gives "12.34".
-                    mViewBind.allMoney.text = div(data.my_invite.invite_income,mViewModel.ratio.toDouble(),2)
-                    mViewBind.dayMoney.text = div(data.my_invite.invite_income_today,mViewModel.ratio.toDouble(),2)
+                    mViewBind.allMoney.text = div(data.my_invite.invite_income.toDouble(),mViewModel.ratio.toDouble(),2)
+                    mViewBind.dayMoney.text = div(data.my_invite.invite_income_today.toDouble(),mViewModel.ratio.toDouble(),2)
                 }
 
             }, {

@@ -7,6 +7,7 @@ import com.lanlevio.net.getApiService
 import com.lanlevio.util.CacheUtil
 import com.lanlevio.util.RSAUtils
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
 import org.json.JSONException
 import org.json.JSONObject

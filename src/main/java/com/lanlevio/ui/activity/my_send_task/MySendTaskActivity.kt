@@ -159,7 +159,7 @@ class MySendTaskActivity : BaseActivity<MySendTaskViewModel, ActivityMySendTaskB
     }
 
     private fun initModel() {
-        mViewModel.getUserInfoData()
+        mViewModel.userInfoData
             .observe(this@MySendTaskActivity, Observer { authentication ->
                 if (authentication == null) {
                     return@Observer
@@ -254,9 +254,9 @@ class MySendTaskActivity : BaseActivity<MySendTaskViewModel, ActivityMySendTaskB
 
                         if (redData[i].positionId == 14) {
 
-                            // A badge is shown with msgCount as its text only when isNumber()
-                            // returns 1. Any other value hides it.
-                            if (redData[i].isNumber() == 1) {
+                            // A badge is shown with msgCount as its text only when isNumber
+                            // is 1. Any other value hides it.
+                            if (redData[i].isNumber == 1) {
 
                                 mViewBind.butongguoRed.visibility = View.VISIBLE
                                 mViewBind.butongguoRed.text = redData[i].msgCount.toString()
@@ -265,7 +265,7 @@ class MySendTaskActivity : BaseActivity<MySendTaskViewModel, ActivityMySendTaskB
                             }
                         }
                         if (redData[i].positionId == 15) {
-                            if (redData[i].isNumber() == 1) {
+                            if (redData[i].isNumber == 1) {
                                 mViewBind.sendRed.visibility = View.VISIBLE
                                 mViewBind.sendRed.text = redData[i].msgCount.toString()
                             } else {
@@ -273,7 +273,7 @@ class MySendTaskActivity : BaseActivity<MySendTaskViewModel, ActivityMySendTaskB
                             }
                         }
                         if (redData[i].positionId == 16) {
-                            if (redData[i].isNumber() == 1) {
+                            if (redData[i].isNumber == 1) {
                                 mViewBind.zantingRed.visibility = View.VISIBLE
                                 mViewBind.zantingRed.text = redData[i].msgCount.toString()
                             } else {

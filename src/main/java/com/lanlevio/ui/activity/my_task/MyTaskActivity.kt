@@ -24,7 +24,6 @@ class MyTaskActivity : BaseActivity<MyTaskViewModel, ActivityMyTaskBinding>() {
         //初始化tab
         for (index in tabs.indices) {
             mViewBind.mTb.addTab(mViewBind.mTb.newTab().setText(tabs[index]))
-            mViewBind.mTb.addTab(mViewBind.mTb.newTab().setText(tabs[index]))
             // The fragment gets a 1-based status: the first tab gets 1, the last tab ("全部") gets
             // 5.
             val fragment = MyTaskListFragment(index + 1 )

@@ -40,7 +40,7 @@ class ReleaseTaskAvtivity : BaseActivity<ReleaseTaskModel, ActivityReleaseTaskBi
         mViewBind.mRv.layoutManager = gridLayoutManager
         adapter = ReleaseTaskAdapter()
         adapter?.setList(null)
-        adapter?.setAnimationEnable(true)
+        adapter?.animationEnable = true
         adapter?.addChildClickViewIds(R.id.mllGame)
         // Fires only for views registered through addChildClickViewIds, here mllGame; the position
         // selects the OfferType whose id becomes the type query value.

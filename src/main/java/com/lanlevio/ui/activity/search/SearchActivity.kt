@@ -24,7 +24,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             val set = ArraySet<String>()
             val lish = CacheUtil.getLishi(set) as MutableSet<String>
             lish.add(mViewBind.etContent.text.trim().toString())
-            CacheUtil.setLishi(set)
+            CacheUtil.setLishi(lish)
             // RadioGroup reports -1 when no button is checked, and then none of these branches
             // match.
             when (mViewBind.radiogroup.checkedRadioButtonId) {

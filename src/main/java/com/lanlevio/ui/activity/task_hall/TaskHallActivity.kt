@@ -26,7 +26,6 @@ class TaskHallActivity : BaseActivity<TaskHallViewModel, ActivityTaskHallBinding
         }
         for (i in tabs.indices) {
             mViewBind.mTb.addTab(mViewBind.mTb.newTab().setText(tabs[i]))
-            mViewBind.mTb.addTab(mViewBind.mTb.newTab().setText(tabs[i]))
             // Each fragment gets its tab index, so this list must follow the order of tabs.
             tabFragmentList.add(TaskHallListFragment(i))
         }

@@ -236,12 +236,13 @@ class GamesFragment : BaseFragment<GamesViewModel, FragmentGamesBinding>() {
             }
         }
         mViewBind.mRv2.adapter = duoGameAdapter
+        mAdapter = NativeListAdapter()
 
         // 设置加载更多监听器
         duoGameAdapter?.loadMoreModule?.setOnLoadMoreListener { loadMore() }
 
         duoGameAdapter?.loadMoreModule?.isAutoLoadMore = true
-        duoGameAdapter?.loadMoreModule?.setEnableLoadMoreIfNotFullPage(true)
+        duoGameAdapter?.loadMoreModule?.isEnableLoadMoreIfNotFullPage = true
 
 
         mViewModel.adTesk.observe(this) {
@@ -277,7 +278,7 @@ class GamesFragment : BaseFragment<GamesViewModel, FragmentGamesBinding>() {
         mViewModel.duoGameList.observe(this, Observer {
             parseState(it, {
                 it?.data?.let { list ->
-                    if (page == 0) {
+                    if (page == 1) {
                         duoGameAdapter?.setList(list)
                     } else {
                         duoGameAdapter?.addData(list)
@@ -301,12 +302,12 @@ class GamesFragment : BaseFragment<GamesViewModel, FragmentGamesBinding>() {
                     val layoutManager = LinearLayoutManager(requireContext())
                     layoutManager.orientation = LinearLayoutManager.HORIZONTAL
                     mRv?.layoutManager = layoutManager
-                    demoAdapter1a = TaoJinGameListAdapter(it.data.list)
+                    demoAdapter1a = TaoJinGameListAdapter(it.data.List)
                     mRv?.isNestedScrollingEnabled = false
                     demoAdapter1a?.setOnItemClickListener { data, position ->
                         mRv?.smoothScrollToPosition(position)
 
-                        val taskId = data.idTask
+                        val taskId = data.IDTask
 
                         TJSDK.showDetail(requireActivity() as Activity?, taskId)
 

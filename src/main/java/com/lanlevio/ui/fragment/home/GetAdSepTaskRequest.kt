@@ -5,9 +5,9 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 /**
- * stringExtra is passed through unchanged, including null.
+ * stringExtra is passed through unchanged.
  */
-suspend fun getAdSepTaskRequest(body: RequestBody, stringExtra: String?): BaseResponse<String>
+suspend fun getAdSepTaskRequest(body: RequestBody, stringExtra: String): BaseResponse<String>
 {
 
     return  apiService.advertisement_show_rule(body, stringExtra)

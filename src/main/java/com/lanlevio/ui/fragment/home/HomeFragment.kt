@@ -438,7 +438,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             } else {
                 fdewfew.setText("当前每枚牛币的产量已提升至")
             }
-            LevelResetTimer(
+            NiuBiCountDownTimer(
                 time,
                 alertDialog,
                 this,
@@ -460,10 +460,10 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             commit.setOnClickListener(
                 View.OnClickListener {
                     // The reward listener is set before show so the reward from this video reaches
-                    // LevelRewardVideoListener. Here the dialog closes whether or not show
+                    // NiuBiJiaRewardListener. Here the dialog closes whether or not show
                     // succeeds.
                     AdVideoMediation.instance!!.setRewardVideoListener(
-                        LevelRewardVideoListener(
+                        NiuBiJiaRewardListener(
                             niuBIJiaData,
                             this@HomeFragment
                         )
@@ -514,8 +514,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         mViewModel.getJiaSud.observe(this) {
             parseState(
                 it,
-                { JiaSuSuccess(this) },
-                { JiaSuError() })
+                HomeFragmentDirloagLambda(this),
+                HomeFragmentIgnoreErrorLambda)
         }
         mViewModel.sendTaskNumber.observe(this) {
             var onStartCount = it.on_start_count
@@ -535,15 +535,15 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         mViewModel.adTesk.observe(this) {
             parseState(
                 it,
-                { AdTaskSuccess(this) },
-                { AdTaskError() }
+                HomeFragmentWenJuanLambda(this),
+                HomeFragmentWenJuanErrorLambda
             )
         }
         mViewModel.signinData.observe(this) {
             parseState(
                 it,
-                { SigninSuccess(this) },
-                { SigninError(this) }
+                HomeFragmentSigninLambda(this),
+                HomeFragmentSigninErrorLambda(this)
             )
         }
 
@@ -555,8 +555,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         mViewModel.homegonggaotan.observe(this) {
             parseState(
                 it,
-                { GonggaoSuccess(this) },
-                { GonggaoError() }
+                HomeFragmentGongGaoLambda(this),
+                HomeFragmentGongGaoErrorLambda
             )
         }
 
@@ -570,8 +570,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         mViewModel.tatolAmountData.observe(this) {
             parseState(
                 it,
-                { TatolSuccess(this) },
-                { TatolError() }
+                HomeFragmentTatolAmountLambda(this),
+                HomeFragmentTatolAmountErrorLambda
             )
         }
 
@@ -582,7 +582,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         mViewBind.mHomeTuiRv.isNestedScrollingEnabled = true
         homeSuperRecommendAdapter = HomeSuperRecommendAdapter()
         homeSuperRecommendAdapter?.setList(null)
-        homeSuperRecommendAdapter?.setAnimationEnable(true)
+        homeSuperRecommendAdapter?.animationEnable = true
         homeSuperRecommendAdapter?.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(this.requireActivity(), CommonWebActivity::class.java)
             intent.putExtra(
@@ -598,8 +598,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         mViewModel.superRecommendsData.observe(this) {
             parseState(
                 it,
-                { SuperRecommendSuccess(this) },
-                { SuperRecommendError() }
+                HomeFragmentSuperRecommendLambda(this),
+                HomeFragmentSuperRecommendErrorLambda
             )
         }
 
@@ -737,7 +737,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         val x1: Float = mViewBind.fewefww2.getX()
         val y1 : Float = mViewBind.fewefww2.getY()
         view!!.animate()
-            .setListener(TargetMoveListener(view, x, y, b, toJson, this))
+            .setListener(MoveViewAnimatorListener(view, x, y, b, toJson, this))
         view!!.animate().translationX(-(x - x1)).translationY(-(y - y1)).setDuration(500)
             .withLayer().start()
     }
@@ -754,7 +754,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         }
     }
 
-    fun TextView.startNumberDanceAnimation(
+    fun startNumberDanceAnimation(
+        textView: TextView,
         from: Number,
         to: Number,
         duration: Long
@@ -766,7 +767,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         value.interpolator = AccelerateInterpolator()
         value.addUpdateListener {
             val s = String.format(format, it.animatedValue)
-            text = s
+            textView.text = s
         }
         value.start()
     }
@@ -928,7 +929,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 View.OnClickListener {
 
                     AdVideoMediation.instance!!.setRewardVideoListener(
-                        FanRewardVideoListener(
+                        FanRewardListener(
                             this@HomeFragment,
                             toJson
                         )

@@ -1,7 +1,6 @@
 package com.lanlevio.ui.fragment.home
 
 import android.content.Intent
-import android.os.CountDownTimer
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -11,7 +10,6 @@ import androidx.lifecycle.MutableLiveData
 import com.lanlevio.R
 import com.lanlevio.ad.ToponBanner
 import com.lanlevio.ad.ToponNative1
-import com.lanlevio.app.network.apiService
 import com.lanlevio.data.HomeGongGaoTanData
 import com.lanlevio.data.HomeLiJiData
 import com.lanlevio.data.HomeNewNiuBiListData
@@ -65,20 +63,17 @@ class HomeViewModel: BaseViewModel() {
         json.put("token", CacheUtil.getTokenUser())
         val jsonString = RSAUtils.encryptSection(json.toString())
         val body = jsonString.toCommRequestBody()
-        requestNoCheck({
-            apiService.letQu(body)
-        },{
+        requestNoCheck(GetNumberCall(body),{
             if (it.code==200){
                 sendTaskNumber.postValue(it.data?:return@requestNoCheck)
             }
-        },{
-        })
+        }, GetNumberError)
     }
 
     fun getAdSepTask(stringExtra: String){
         val jsonString = RSAUtils.encryptSection("{ }")
         val body = jsonString.toCommRequestBody()
-        request({ apiService.adSepTask(body,stringExtra)}, adTesk,true,"加载中...")
+        request({ getAdSepTaskRequest(body,stringExtra)}, adTesk,true,"加载中...")
     }
 
     fun getNiuBiList(homeFragment: HomeFragment) {
@@ -86,18 +81,11 @@ class HomeViewModel: BaseViewModel() {
         json.put("token", CacheUtil.getTokenUser())
         val jsonString = RSAUtils.encryptSection(json.toString())
         val body = jsonString.toCommRequestBody()
-        requestNoCheck({
-            apiService.niuBiList(body)
-        },{
-            if (it.code==200){
-                niuBiListData.postValue(it.data?:return@requestNoCheck)
-            }
-        },{
-        })
+        requestNoCheck(GetNiuBiListCall(body), GetNiuBiListSuccess(homeFragment, this), GetNiuBiListError)
     }
 
     fun getAllMoney() {
-        request({ apiService.allMoney() }, tatolAmountData)
+        request({ getAllMoneyRequest() }, tatolAmountData)
     }
 
     fun superRecommends() {
@@ -105,7 +93,7 @@ class HomeViewModel: BaseViewModel() {
         json.put("token", CacheUtil.getTokenUser())
         val jsonString = RSAUtils.encryptSection(json.toString())
         val body = jsonString.toCommRequestBody()
-        request({ apiService.superRecommends(body) }, superRecommendsData)
+        request({ superRecommendsRequest(body) }, superRecommendsData)
     }
 
     fun getShowAdData() {
@@ -114,23 +102,17 @@ class HomeViewModel: BaseViewModel() {
         json.put("site",4)
         val jsonString = RSAUtils.encryptSection(json.toString())
         val body = jsonString.toCommRequestBody()
-        requestNoCheck({
-            apiService.showAdData(body)
-        },{
-        },{
-        })
+        requestNoCheck(GetShowAdDataCall(body), GetShowAdDataSuccess, GetShowAdDataError)
     }
 
-    fun lingNiuBiyi(f: HomeFragment, dangeNiubi: MutableList<HomeNewNiuBiListData.Bull>) {
+    fun lingNiuBiyi(f: HomeFragment, dangeNiubi: List<HomeNewNiuBiListData.Bull>) {
         val json = JSONObject()
         json.put("token", CacheUtil.getTokenUser())
         json.put("app_version", Utils.getAppVersion(f.requireActivity()))
         json.put("coins", JSONArray(dangeNiubi.toJson()))
         val jsonString = RSAUtils.encryptSection(json.toString())
         val body = jsonString.toCommRequestBody()
-        requestNoCheck({
-            apiService.lingNiuBiyi(body)
-        }, {
+        requestNoCheck(LingNiuBiYiCall(body), {
             if (it.code==200){
                 changeAmountList(dangeNiubi, f)
             }else{
@@ -147,14 +129,13 @@ class HomeViewModel: BaseViewModel() {
             Const.HANDLER.postDelayed({
                 getNiuBiList(f)
             },2000)
-        }, {
-        })
+        }, LingNiuBiYiError)
 
     }
 
 
     fun changeAmountList(
-        ss: MutableList<HomeNewNiuBiListData.Bull>,
+        ss: List<HomeNewNiuBiListData.Bull>,
         f: HomeFragment
     ) {
         val list = JSONArray()
@@ -172,12 +153,7 @@ class HomeViewModel: BaseViewModel() {
         }
         val jsonString = RSAUtils.encryptSection(list.toString())
         val body = jsonString.toCommRequestBody()
-        requestNoCheck({apiService.changeAmountList(body)},{
-            for (i in ss.indices) {
-                donghua(f, ss, true, i)
-            }
-        },{
-        })
+        requestNoCheck({ changeAmountListRequest(body) }, ChangeAmountListCallback(f, ss, this), ChangeAmountListErrorHandler)
     }
 
     fun donghua(
@@ -228,7 +204,7 @@ class HomeViewModel: BaseViewModel() {
     }
 
     fun homegonggaotan() {
-        request({ apiService.homegonggaotan() },homegonggaotan,true,"加载中...")
+        request(HomeGongGaoTanCall(),homegonggaotan,true,"加载中...")
     }
 
     fun signinData() {
@@ -236,7 +212,7 @@ class HomeViewModel: BaseViewModel() {
         json.put("token", CacheUtil.getTokenUser())
         val jsonString = RSAUtils.encryptSection(json.toString())
         val body = jsonString.toCommRequestBody()
-        request({apiService.signinData(body)},signinData)
+        request({ signinDataRequest(body) },signinData)
     }
 
     fun signin(signinConfig: SigninData.SigninConfig, homeFragment: HomeFragment) {
@@ -244,14 +220,7 @@ class HomeViewModel: BaseViewModel() {
         json.put("token", CacheUtil.getTokenUser())
         val jsonString = RSAUtils.encryptSection(json.toString())
         val body = jsonString.toCommRequestBody()
-        requestNoCheck({
-            apiService.signin(body)
-        }, {
-            if (it.code==200){
-                homeFragment.mViewModel.signinData()
-            }
-        }, {
-        })
+        requestNoCheck({ signinRequest(body) }, signinResultHandler(homeFragment, signinConfig), SigninErrorHandler)
     }
 
     fun lijizhuanqian(page: Int, homeFragment: HomeFragment) {
@@ -261,13 +230,7 @@ class HomeViewModel: BaseViewModel() {
         json.put("size", 10)
         val jsonString = RSAUtils.encryptSection(json.toString())
         val body = jsonString.toCommRequestBody()
-        request({apiService.lijizhuanqian(body)},{
-            it.list?.let { offers -> lijizhuanqianData.addAll(offers) }
-            if (canShowLiJi && lijizhuanqianData.isNotEmpty()) {
-                showLiJiZhuanQian(homeFragment)
-            }
-        },{
-        },true,"加载中...")
+        request(LiJiZhuanQianCall(body), LiJiZhuanQianSuccess(homeFragment, this), LiJiZhuanQianError, true, "加载中...")
     }
 
     fun showLiJiZhuanQian(homeFragment: HomeFragment) {
@@ -288,9 +251,9 @@ class HomeViewModel: BaseViewModel() {
         val FrameLayout1 = view.findViewById<FrameLayout>(R.id.ad_container)
         ToponBanner.getInstance().load(FrameLayout, homeFragment.requireActivity())
         ToponNative1.getInstance().showNativeAd(FrameLayout1, homeFragment.requireActivity(),.9f)
-        typeIcon.setImageResource(homeFragment.mViewModel.lijizhuanqianData[0].offer_type.getTypeImage())
+        typeIcon.setImageResource(getTypeImage(homeFragment.mViewModel.lijizhuanqianData[0].offer_type))
         title.text = homeFragment.mViewModel.lijizhuanqianData[0].offer_title ?: ""
-        type.text = "任务类型："+homeFragment.mViewModel.lijizhuanqianData[0].offer_type.getTypeName()
+        type.text = "任务类型："+getTypeName(homeFragment.mViewModel.lijizhuanqianData[0].offer_type)
         money.text = NumberUtlis.div(homeFragment.mViewModel.lijizhuanqianData[0].commission, 100.0, 2)
 
         next.setOnClickListener {
@@ -302,9 +265,9 @@ class HomeViewModel: BaseViewModel() {
             TrackingUtils.tracking("New_user_task", "{'replace':'1'}")
 
             homeFragment.mViewModel.lijizhuanqianData.removeAt(0)
-            typeIcon.setImageResource(homeFragment.mViewModel.lijizhuanqianData[0].offer_type.getTypeImage())
+            typeIcon.setImageResource(getTypeImage(homeFragment.mViewModel.lijizhuanqianData[0].offer_type))
             title.text = homeFragment.mViewModel.lijizhuanqianData[0].offer_title ?: ""
-            type.text = "任务类型:"+homeFragment.mViewModel.lijizhuanqianData[0].offer_type.getTypeName()
+            type.text = "任务类型:"+getTypeName(homeFragment.mViewModel.lijizhuanqianData[0].offer_type)
             money.text = NumberUtlis.div(homeFragment.mViewModel.lijizhuanqianData[0].commission, 100.0, 2)
         }
         baoming.setOnClickListener {
@@ -327,7 +290,7 @@ class HomeViewModel: BaseViewModel() {
     fun setNiuText(
         f: HomeFragment,
         niubi1: StrokeBaiTextView,
-        coinDetail: MutableList<HomeNewNiuBiListData.Bull>,
+        coinDetail: List<HomeNewNiuBiListData.Bull>,
         index: Int,
     ) {
         niubi1.visibility = View.VISIBLE
@@ -385,14 +348,7 @@ class HomeViewModel: BaseViewModel() {
             (homeFragment.mViewBind as FragmentHomeBinding).mLingQu.visibility = View.GONE
             (homeFragment.mViewBind as FragmentHomeBinding).daojishi.visibility = View.VISIBLE
             // reload the coin list once the next coin is produced
-            homeFragment.timea = object : CountDownTimer(niuBiList.bull_produce_last_time*1000, 1000) {
-                override fun onTick(millisUntilFinished: Long) {
-                }
-
-                override fun onFinish() {
-                    getNiuBiList(homeFragment)
-                }
-            }
+            homeFragment.timea = HomeNiuBiTimer1(homeFragment, this, homeFragment, niuBiList.bull_produce_last_time*1000L)
             homeFragment.timea?.start()
             return
         }
@@ -496,14 +452,7 @@ class HomeViewModel: BaseViewModel() {
 
         if (niuBiList.bull_list.size < 12) {
             // reload the coin list once the next coin is produced
-            homeFragment.timea = object : CountDownTimer(niuBiList.bull_produce_last_time*1000, 1000) {
-                override fun onTick(millisUntilFinished: Long) {
-                }
-
-                override fun onFinish() {
-                    getNiuBiList(homeFragment)
-                }
-            }
+            homeFragment.timea = HomeNiuBiTimer2(homeFragment, this, homeFragment, niuBiList.bull_produce_last_time*1000L)
             homeFragment.timea?.start()
         }
     }
@@ -511,7 +460,7 @@ class HomeViewModel: BaseViewModel() {
 
 
     fun changeAmountLista(
-        ss: MutableList<HomeNewNiuBiListData.Bull>,
+        ss: List<HomeNewNiuBiListData.Bull>,
         f: HomeFragment
     ) {
         val list = JSONArray()
@@ -529,15 +478,7 @@ class HomeViewModel: BaseViewModel() {
         }
         val jsonString = RSAUtils.encryptSection(list.toString())
         val body = jsonString.toCommRequestBody()
-        requestNoCheck( { apiService.changeAmountListA(body) },
-            {
-                if (it.code==200){
-                    f.mViewModel.getNiuBiList(f)
-                }
-            },
-            {
-            }
-        )
+        requestNoCheck({ changeAmountListaRequest(body) }, ChangeAmountListaCallback(f), ChangeAmountListaErrorHandler)
     }
 
     fun adCallBack() {
@@ -546,13 +487,11 @@ class HomeViewModel: BaseViewModel() {
         json.put("uuid", CacheUtil.getUUId())
         val jsonString = RSAUtils.encryptSection(json.toString())
         val body = jsonString.toCommRequestBody()
-        requestNoCheck({apiService.adCallBack(body)},{
+        requestNoCheck({ adCallBackRequest(body) },{
             if (it.code==200){
                 getJiaSu()
             }
-        },{
-
-        })
+        }, AdCallBackErrorHandler)
     }
 
     fun getJiaSu() {
@@ -560,7 +499,7 @@ class HomeViewModel: BaseViewModel() {
         json.put("token", CacheUtil.getTokenUser())
         val jsonString = RSAUtils.encryptSection(json.toString())
         val body = jsonString.toCommRequestBody()
-        request({apiService.getJiaSu(body)},getJiaSud,true,"加载中...")
+        request({ getJiaSuRequest(body) },getJiaSud,true,"加载中...")
 
     }
 

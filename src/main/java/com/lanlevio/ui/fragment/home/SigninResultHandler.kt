@@ -25,7 +25,7 @@ import me.hgj.jetpackmvvm.base.BaseApp
 fun signinResultHandler(
     homeFragment: HomeFragment,
     signinConfig: SigninData.SigninConfig
-): (JobApiData<Any?>) -> Unit = {
+): (JobApiData<Any>) -> Unit = {
     if (it.code == 200) {
         //签到广告
         if (BaseApp.baseApp.aaa != "1") {

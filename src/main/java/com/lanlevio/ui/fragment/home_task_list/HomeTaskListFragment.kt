@@ -45,7 +45,7 @@ class HomeTaskListFragment() : BaseFragment<HomeTaskListViewModel, FragmentHomeT
         isLoad = false
         // Load-more stays off until a response re-enables it, so a scroll cannot page the old list
         // during the reload.
-        duoGameAdapter?.loadMoreModule?.setEnableLoadMore(false)
+        duoGameAdapter?.loadMoreModule?.isEnableLoadMore = false
         minpage = 1
         try {
             // Tapy 1 and 3 start from the mini list; page is reset to 0 so the later fallback to
@@ -93,8 +93,8 @@ class HomeTaskListFragment() : BaseFragment<HomeTaskListViewModel, FragmentHomeT
         mViewBind.mRv.isNestedScrollingEnabled = true
         duoGameAdapter = HomeTaskListAdapter(2)
         duoGameAdapter?.setList(null)
-        duoGameAdapter?.loadMoreModule?.setLoadMoreView(CustomLoadMoreView())
-        duoGameAdapter?.setAnimationEnable(true)
+        duoGameAdapter?.loadMoreModule?.loadMoreView = CustomLoadMoreView()
+        duoGameAdapter?.animationEnable = true
         // Only the mini-list tabs carry the header view.
         if ( tapy==1 ||  tapy==3) {
             val headview = getHeaderView()
@@ -116,7 +116,7 @@ class HomeTaskListFragment() : BaseFragment<HomeTaskListViewModel, FragmentHomeT
             parseState(it, { data ->
                 if (data==null){
                 }else{
-                    duoGameAdapter?.loadMoreModule?.setEnableLoadMore(true)
+                    duoGameAdapter?.loadMoreModule?.isEnableLoadMore = true
                     tabs.clear()
                     tabs.addAll(data.offers)
                     // For tapy 1 and 3 these pages always follow the mini list already shown, so
@@ -147,7 +147,7 @@ class HomeTaskListFragment() : BaseFragment<HomeTaskListViewModel, FragmentHomeT
                 if (data == null){
 
                 }else{
-                    duoGameAdapter?.loadMoreModule?.setEnableLoadMore(true)
+                    duoGameAdapter?.loadMoreModule?.isEnableLoadMore = true
                     // An empty or null mini list means that source is exhausted, so paging moves
                     // on to recommends; page starts at 0 for tapy 1 and 3, so this first call asks
                     // for page 1.
@@ -163,12 +163,12 @@ class HomeTaskListFragment() : BaseFragment<HomeTaskListViewModel, FragmentHomeT
                         tabs.clear()
                         tabs.addAll(data.offers)
                         // Every offer gets 1 for both flags, and only the last one in this batch
-                        // gets set_xiao(2).
+                        // gets is_xiao = 2.
                         for (i in 0 until tabs.size) {
-                            tabs[i].set_xiaoa(1)
-                            tabs[i].set_xiao(1)
+                            tabs[i].is_xiaoa = 1
+                            tabs[i].is_xiao = 1
                             if (i == tabs.size - 1) {
-                                tabs[i].set_xiao(2)
+                                tabs[i].is_xiao = 2
                             }
                         }
                         // The first mini page replaces the list; later mini pages append to it.
@@ -182,10 +182,10 @@ class HomeTaskListFragment() : BaseFragment<HomeTaskListViewModel, FragmentHomeT
                         tabs.clear()
                         tabs.addAll(data.offers)
                         for (i in 0 until tabs.size) {
-                            tabs[i].set_xiaoa(1)
-                            tabs[i].set_xiao(1)
+                            tabs[i].is_xiaoa = 1
+                            tabs[i].is_xiao = 1
                             if (i == tabs.size - 1) {
-                                tabs[i].set_xiao(2)
+                                tabs[i].is_xiao = 2
                             }
                         }
                         when (minpage) {
@@ -220,7 +220,7 @@ class HomeTaskListFragment() : BaseFragment<HomeTaskListViewModel, FragmentHomeT
             if ( System.currentTimeMillis() - time > 300000 ){
                 Log.i("fewfewfw","minpage"   )
                 // Disabled so a scroll-triggered load cannot run against the list being replaced.
-                duoGameAdapter?.loadMoreModule?.setEnableLoadMore(false)
+                duoGameAdapter?.loadMoreModule?.isEnableLoadMore = false
                 if ( tapy==1 ||  tapy==3) {
                     minpage = 1
                     page = 0

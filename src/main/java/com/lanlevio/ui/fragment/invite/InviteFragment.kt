@@ -96,8 +96,8 @@ class InviteFragment :
                     code = it.my_invite.invite_code.toString()
                     mViewBind.friendNumber.text = it.my_invite.invite_count.toString()
                     var df = DecimalFormat("#0.00")
-                    mViewBind.allMoney.text = div(it.my_invite.invite_income, mViewModel.getRatio(), 2)
-                    mViewBind.dayMoney.text = div(it.my_invite.invite_income_today, mViewModel.getRatio(), 2)
+                    mViewBind.allMoney.text = div(it.my_invite.invite_income.toDouble(), mViewModel.ratio.toDouble(), 2)
+                    mViewBind.dayMoney.text = div(it.my_invite.invite_income_today.toDouble(), mViewModel.ratio.toDouble(), 2)
                     titlea.clear();
                     titlea.addAll(it.invite_ranking)
                     // Vertical scrolling is disabled so the whole ranking list is laid out and

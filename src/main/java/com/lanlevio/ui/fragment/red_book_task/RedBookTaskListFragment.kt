@@ -60,7 +60,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-class RedBookTaskListFragment : BaseFragment<RedBookTaskListViewModel, FragmentRedBookTaskListBinding>() {
+class RedBookTaskListFragment() : BaseFragment<RedBookTaskListViewModel, FragmentRedBookTaskListBinding>() {
     var tapy = 1
 
     constructor(data: Int) : this() {
@@ -101,7 +101,7 @@ class RedBookTaskListFragment : BaseFragment<RedBookTaskListViewModel, FragmentR
         adapter = RedBookTaskAdapter(tapy)
         // The list starts empty until the first recommends result arrives.
         adapter?.setList(null)
-        adapter?.setAnimationEnable(true)
+        adapter?.animationEnable = true
 
         adapter?.setOnItemClickListener(object : RedBookTaskAdapter.OnItemClickListener {
             override fun onItemClick(offerNo: RecommendsAreaData.Offer, tapy: Int, itemPosition: Int) {
@@ -563,12 +563,12 @@ class RedBookTaskListFragment : BaseFragment<RedBookTaskListViewModel, FragmentR
         val file = File(imgString)
         val bitmapb: Bitmap?
         if (file.length() < 1024 * 1024) {
-            bitmapb = scaleBitmap(bitmapa, 1f)
+            bitmapb = bitmapa.scaleBitmap(1f)
         } else {
             if ((file.length() >= 1024 * 1024) && (file.length() < 2048 * 1024)) {
-                bitmapb = scaleBitmap(bitmapa, 0.5f)
+                bitmapb = bitmapa.scaleBitmap(0.5f)
             } else {
-                bitmapb = scaleBitmap(bitmapa, 0.2f)
+                bitmapb = bitmapa.scaleBitmap(0.2f)
             }
 
         }
@@ -578,7 +578,7 @@ class RedBookTaskListFragment : BaseFragment<RedBookTaskListViewModel, FragmentR
             requireActivity().contentResolver, bitmapb, "IMG" + Calendar.getInstance().time, null
         )
         val uri: Uri = Uri.parse(insertImage)
-        imgString = UriToFile(requireActivity().contentResolver, uri)
+        imgString = requireActivity().contentResolver.UriToFile(uri)
         Log.i("deqwdewdfewfew", "dddddddddd")
         val requestFile = RequestBody.create("multipart/form-data;charset=UTF-8".toMediaTypeOrNull(), File(imgString))
         // The part is named "files". It carries the source file's name, not the name of the
@@ -602,7 +602,7 @@ class RedBookTaskListFragment : BaseFragment<RedBookTaskListViewModel, FragmentR
 
                         // The chosen content Uri is turned into a file path, because setImager
                         // reads from a path.
-                        setImager(UriToFile(requireActivity().contentResolver, pfile))
+                        setImager(requireActivity().contentResolver.UriToFile(pfile))
                     }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()

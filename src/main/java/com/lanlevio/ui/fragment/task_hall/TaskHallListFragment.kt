@@ -52,7 +52,7 @@ class TaskHallListFragment() :
         adapter = TaskAllListAdapter(tapy)
 
         adapter!!.setList(null)
-        adapter!!.setAnimationEnable(true)
+        adapter!!.animationEnable = true
         mViewBind.mRv.adapter=adapter
         adapter?.setOnItemClickListener { adapter, view, position ->
             adapter.data?.let{

@@ -20,6 +20,7 @@ import com.lanlevio.databinding.ActivityRedBookTaskDirlogBinding
 import com.lanlevio.ext.showImage
 import com.lanlevio.ui.adapter.CommitPingZhengAdapter
 import com.lanlevio.util.UriToFile
+import com.lanlevio.util.hasFile
 import com.lanlevio.util.takePhoto
 import com.lanlevio.webview.AdVideoInterface2
 import com.lanlevio.webview.BSFileProvider
@@ -54,8 +55,8 @@ class RedBookTaskDirlogActivity : BaseActivity<RedBookTaskDirlogViewModel, Activ
     private var permissionExplain: String? = null
 
     /**
-     * Vouchers gathered so far. Each text entry or returned image appends one, and nothing here
-     * removes or replaces an entry.
+     * Vouchers gathered so far, at most one per item position: a text entry or returned image
+     * replaces that position's entry.
      */
     var vouchers = mutableListOf<CommitTaskBody.Vouchera>()
 
@@ -147,8 +148,9 @@ class RedBookTaskDirlogActivity : BaseActivity<RedBookTaskDirlogViewModel, Activ
                      commitPingZhengAdapter.setOnItemClickListener(object :
                          CommitPingZhengAdapter.OnItemClickListener {
                          override fun setContent(content: String, itemPosition: Int) {
-                             // Each text entry appends a voucher of type "2" tagged with its item
-                             // position.
+                             // Each text entry replaces the voucher of type "2" tagged with its
+                             // item position.
+                             vouchers.removeAll { it.index == itemPosition }
                              vouchers.add(CommitTaskBody.Vouchera(itemPosition, content, "", "", "2"))
                          }
 
@@ -164,7 +166,7 @@ class RedBookTaskDirlogActivity : BaseActivity<RedBookTaskDirlogViewModel, Activ
                          }
 
                          override fun clearImage(index: Int) {
-                              TODO("Not yet implemented")
+                              vouchers.removeAll { it.index == index }
                          }
                      })
                      commitPingZhengAdapter.setList(detailBean.offer_info.offer_voucher)
@@ -262,7 +264,7 @@ class RedBookTaskDirlogActivity : BaseActivity<RedBookTaskDirlogViewModel, Activ
                 }
                 R.id.tv_photo -> {
                     //相册
-                    takePhoto(this, FILE_CHOOSER_RESULT_CODE)
+                    takePhoto(FILE_CHOOSER_RESULT_CODE)
                 }
             }
         }
@@ -323,15 +325,16 @@ class RedBookTaskDirlogActivity : BaseActivity<RedBookTaskDirlogViewModel, Activ
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Both branches append a type "1" voucher for indexa with the converted image path, and
-        // any exception adds nothing.
+        // Both branches put a type "1" voucher for indexa with the image path in place of that
+        // position's entry, and any exception adds nothing.
         when (requestCode) {
             FILE_CHOOSER_RESULT_CODE -> {
                 try {
                     if (resultCode == RESULT_OK && data != null) {
                         val urig = data.data
                         try {
-                            imgString = UriToFile(contentResolver,urig)
+                            imgString = contentResolver.UriToFile(urig)
+                            vouchers.removeAll { it.index == indexa }
                             vouchers.add(CommitTaskBody.Vouchera(indexa, "",imgString, "","1"))
                         } catch (e: IOException) {
                             e.printStackTrace()
@@ -342,10 +345,10 @@ class RedBookTaskDirlogActivity : BaseActivity<RedBookTaskDirlogViewModel, Activ
             }
             FILE_CAMERA_RESULT_CODE -> {
                 try {
-                    // A voucher is added only when the returned intent carries a data URI.
-                    if (resultCode == RESULT_OK && data !== null && data.data !== null) {
-                        val imgurig = data.data
-                        imgString = UriToFile(contentResolver,imgurig)
+                    // The camera wrote the photo to currentPhotoPath (EXTRA_OUTPUT), so no data URI comes back.
+                    if (resultCode == RESULT_OK && hasFile(currentPhotoPath)) {
+                        imgString = currentPhotoPath!!
+                        vouchers.removeAll { it.index == indexa }
                         vouchers.add(CommitTaskBody.Vouchera(indexa, "",imgString, "","1"))
                     }
                 } catch (e: FileNotFoundException) {
@@ -360,5 +363,5 @@ class RedBookTaskDirlogActivity : BaseActivity<RedBookTaskDirlogViewModel, Activ
     /**
      * Path from the most recent image result, overwritten on each one.
      */
-    private var imgString : String?= ""
+    private var imgString : String = ""
 }

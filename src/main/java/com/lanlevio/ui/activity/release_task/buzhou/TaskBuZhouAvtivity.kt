@@ -17,6 +17,7 @@ import com.lanlevio.data.body.SendTaskBody
 import com.lanlevio.databinding.ActivityTaskBuzhouBinding
 import com.lanlevio.ui.adapter.TaskBuZhouAdapter
 import com.lanlevio.util.UriToFile
+import com.lanlevio.util.hasFile
 import com.lanlevio.util.takePhoto
 import com.lanlevio.webview.BSFileProvider
 import com.lanlevio.webview.SelectDialog
@@ -50,7 +51,8 @@ class TaskBuZhouAvtivity : BaseActivity<TaskBuZhouModel, ActivityTaskBuzhouBindi
         mViewBind.mRv.layoutManager = verticalLayoutManager
         mViewBind.mRv.isFocusable = false
         duoGameAdapter = TaskBuZhouAdapter()
-        duoGameAdapter?.setList(offer_steps)
+        // The adapter works on offer_steps itself, so a step added from the footer is in it too.
+        duoGameAdapter?.setNewInstance(offer_steps)
         duoGameAdapter?.animationEnable = true
         duoGameAdapter?.setOnItemClickListener(object : TaskBuZhouAdapter.OnItemClickListener {
             override fun addPoto(item: SendTaskBody.Offer.OfferStep, itemPosition: Int) {
@@ -90,7 +92,7 @@ class TaskBuZhouAvtivity : BaseActivity<TaskBuZhouModel, ActivityTaskBuzhouBindi
                 }
             }
             // Nothing is posted unless every step passed both checks.
-            EventBus.getDefault().post(offer_steps)
+            EventBus.getDefault().post(offer_steps.toTypedArray())
         }
 
     }
@@ -205,7 +207,7 @@ class TaskBuZhouAvtivity : BaseActivity<TaskBuZhouModel, ActivityTaskBuzhouBindi
             if (resultCode == RESULT_OK && null != data) {
                 try {
                     val result = data.data
-                    imgString = UriToFile(contentResolver, result)
+                    imgString = contentResolver.UriToFile(result)
                     updateImage()
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -215,10 +217,9 @@ class TaskBuZhouAvtivity : BaseActivity<TaskBuZhouModel, ActivityTaskBuzhouBindi
             }
         } else {
             try {
-                // A camera result is only used when the returned intent carries a Uri.
-                if (requestCode == FILE_CAMERA_RESULT_CODE && resultCode == RESULT_OK && null != data && data.getData() != null) {
-                    val result = data.data
-                    imgString = UriToFile(contentResolver, result)
+                // The camera wrote the photo to currentPhotoPath (EXTRA_OUTPUT), so no Uri comes back.
+                if (requestCode == FILE_CAMERA_RESULT_CODE && resultCode == RESULT_OK && hasFile(currentPhotoPath)) {
+                    imgString = currentPhotoPath!!
                     updateImage()
                 }
             } catch (e: FileNotFoundException) {

@@ -17,6 +17,7 @@ import com.lanlevio.data.body.SendTaskBody
 import com.lanlevio.databinding.ActivityTaskPingzhengBinding
 import com.lanlevio.ui.adapter.TaskPingZhengAdapter
 import com.lanlevio.util.UriToFile
+import com.lanlevio.util.hasFile
 import com.lanlevio.util.takePhoto
 import com.lanlevio.webview.BSFileProvider
 import com.lanlevio.webview.SelectDialog
@@ -30,8 +31,8 @@ import java.util.Date
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Screen for building a list of voucher entries; commit validates them and posts the whole list on
- * EventBus.
+ * Screen for building a list of voucher entries; commit validates them and posts the whole list, as
+ * an array, on EventBus.
  */
 class TaskPingZhengAvtivity : BaseActivity<TaskPingZhengModel, ActivityTaskPingzhengBinding>() {
     /**
@@ -52,8 +53,9 @@ class TaskPingZhengAvtivity : BaseActivity<TaskPingZhengModel, ActivityTaskPingz
         this.mViewBind.mRv.layoutManager = linearLayoutManager
         this.mViewBind.mRv.isFocusable = false
         duoGameAdapter = TaskPingZhengAdapter()
-        duoGameAdapter?.setList(null)
-        duoGameAdapter?.setAnimationEnable(true)
+        // The adapter works on offer_voucher itself, so the rows and the list stay the same.
+        duoGameAdapter?.setNewInstance(offer_voucher)
+        duoGameAdapter?.animationEnable = true
         duoGameAdapter?.setOnItemClickListener(object : TaskPingZhengAdapter.OnItemClickListener {
             override fun addPoto(item: SendTaskBody.Offer.OfferVoucher, itemPosition: Int) {
                 // Remembers the row waiting for a picture; updateImage writes to it after the
@@ -94,7 +96,7 @@ class TaskPingZhengAvtivity : BaseActivity<TaskPingZhengModel, ActivityTaskPingz
                 }
             }
             // An empty list passes the loop and is still posted.
-            EventBus.getDefault().post(offer_voucher)
+            EventBus.getDefault().post(offer_voucher.toTypedArray())
 
         }
 
@@ -169,7 +171,7 @@ class TaskPingZhengAvtivity : BaseActivity<TaskPingZhengModel, ActivityTaskPingz
             if (id == R.id.tv_camera) {
                 dispatchTakePictureIntent()
             } else if (id == R.id.tv_photo) {
-                takePhoto(this, FILE_CHOOSER_RESULT_CODE)
+                takePhoto(FILE_CHOOSER_RESULT_CODE)
             }
         }
         mSelectPhotoDialog!!.show()
@@ -235,7 +237,7 @@ class TaskPingZhengAvtivity : BaseActivity<TaskPingZhengModel, ActivityTaskPingz
                 if (resultCode == RESULT_OK && data != null) {
                     val uri: Uri? = data.data
                     val resolver: ContentResolver = contentResolver
-                    imgString = UriToFile(resolver, uri)
+                    imgString = resolver.UriToFile(uri)
                     updateImage()
                 }
             } catch (e: IOException) {
@@ -245,11 +247,9 @@ class TaskPingZhengAvtivity : BaseActivity<TaskPingZhengModel, ActivityTaskPingz
         } else {
             try {
                 if (requestCode == FILE_CAMERA_RESULT_CODE) {
-                    // The result is used only when the returned intent carries a URI.
-                    if (resultCode == RESULT_OK && data != null && data.data != null) {
-                        val uri: Uri? = data.data
-                        val resolver: ContentResolver = contentResolver
-                        imgString = UriToFile(resolver, uri)
+                    // The camera wrote the photo to currentPhotoPath (EXTRA_OUTPUT), so no URI comes back.
+                    if (resultCode == RESULT_OK && hasFile(currentPhotoPath)) {
+                        imgString = currentPhotoPath!!
                         updateImage()
                     }
                 }

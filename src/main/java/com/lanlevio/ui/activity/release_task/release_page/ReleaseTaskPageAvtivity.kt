@@ -12,10 +12,13 @@ import com.lanlevio.data.ReleaseTaskData
 import com.lanlevio.data.body.SendTaskBody
 import com.lanlevio.databinding.ActivityReleaseTaskPageBinding
 import com.lanlevio.dirlog.AdTaskDialog
+import com.lanlevio.ui.activity.release_task.buzhou.TaskBuZhouAvtivity
+import com.lanlevio.ui.activity.release_task.pingzheng.TaskPingZhengAvtivity
 import com.lanlevio.ui.activity.release_task.shangchuan.TaskShangChuanAvtivity
 import com.lanlevio.webview.duoyouapi.ToastUtils
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.math.BigDecimal
@@ -47,6 +50,7 @@ class ReleaseTaskPageAvtivity :
     var pvOptions: OptionsPickerView<*>? = null
 
     override fun initView(savedInstanceState: Bundle?) {
+        EventBus.getDefault().register(this)
 
         //获取传递过来的值
         daa = intent.getSerializableExtra("data") as ReleaseTaskData.OfferType?
@@ -94,12 +98,12 @@ class ReleaseTaskPageAvtivity :
 
         //点击任务步骤
         mViewBind.buzhou.setOnClickListener {
-
+            startActivity(Intent(this, TaskBuZhouAvtivity::class.java))
         }
 
         //点击凭证
         mViewBind.pingzheng.setOnClickListener {
-
+            startActivity(Intent(this, TaskPingZhengAvtivity::class.java))
         }
 
         //点击时间限制
@@ -379,6 +383,11 @@ class ReleaseTaskPageAvtivity :
         sendComentsTaskDialog.show()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun offerRule(message: SendTaskBody.Offer.OfferRule) {
         // Replaces the whole rule. Only the latest message is kept.
@@ -386,13 +395,14 @@ class ReleaseTaskPageAvtivity :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun offerStep(message:  MutableList<SendTaskBody.Offer.OfferStep>) {
+    fun offerStep(message:  Array<SendTaskBody.Offer.OfferStep>) {
+        // Steps and vouchers come as typed arrays: a List type is erased, so both would get both.
         // Appends, so steps from earlier messages are kept alongside the new ones.
         offer_steps.addAll(message)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun offerVoucher(message:  MutableList<SendTaskBody.Offer.OfferVoucher>) {
+    fun offerVoucher(message:  Array<SendTaskBody.Offer.OfferVoucher>) {
        // Appends, so vouchers from earlier messages are kept as well.
        offer_voucher.addAll(message)
     }

@@ -12,6 +12,7 @@ import com.lanlevio.base.BaseActivity
 import com.lanlevio.data.body.SendTaskBody
 import com.lanlevio.databinding.ActivityTaskShangchuanBinding
 import com.lanlevio.util.UriToFile
+import com.lanlevio.util.hasFile
 import com.lanlevio.util.takePhoto
 import com.lanlevio.webview.BSFileProvider
 import com.lanlevio.webview.SelectDialog
@@ -216,7 +217,7 @@ class TaskShangChuanAvtivity : BaseActivity<TaskShangChuanModel, ActivityTaskSha
                 R.id.tv_photo -> {
                     // Uses the chooser code so the result takes the else branch in
                     // onActivityResult.
-                    takePhoto(this, FILE_CHOOSER_RESULT_CODE)
+                    takePhoto(FILE_CHOOSER_RESULT_CODE)
                 }
             }
         }
@@ -287,9 +288,9 @@ class TaskShangChuanAvtivity : BaseActivity<TaskShangChuanModel, ActivityTaskSha
         // previous value.
         if(requestCode!= FILE_CHOOSER_RESULT_CODE){
             try {
-                if (requestCode == FILE_CAMERA_RESULT_CODE && resultCode == RESULT_OK && (data != null && data.data != null)) {
-                    val fileuri = data.data
-                    imgString = UriToFile(contentResolver,fileuri)
+                // The camera wrote the photo to currentPhotoPath (EXTRA_OUTPUT), so no Uri comes back.
+                if (requestCode == FILE_CAMERA_RESULT_CODE && resultCode == RESULT_OK && hasFile(currentPhotoPath)) {
+                    imgString = currentPhotoPath!!
                 }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
@@ -300,7 +301,7 @@ class TaskShangChuanAvtivity : BaseActivity<TaskShangChuanModel, ActivityTaskSha
             if (resultCode == RESULT_OK && data != null) {
                 try {
                     val fileuri: Uri? = data.data
-                    imgString= UriToFile(contentResolver, fileuri);
+                    imgString= contentResolver.UriToFile(fileuri);
                 } catch (e: IOException) {
                     e.printStackTrace()
                 } catch (e: Exception) {

@@ -101,6 +101,7 @@ class BindPhoneActivity : BaseActivity<BindPhoneViewModel, ActivityBindPhoneBind
                 }
             }
         }
+        mViewModel.getUserInfo()
     }
 
     /**

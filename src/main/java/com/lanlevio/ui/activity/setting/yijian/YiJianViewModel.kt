@@ -18,7 +18,7 @@ class YiJianViewModel : BaseViewModel(){
         // The token and feedback text are sent only inside this encrypted JSON, not as plain
         // fields.
         val encryptedPwd = RSAUtils.encryptSection(requestJsonString)
-        val requestJson = toCommRequestBody(encryptedPwd)
+        val requestJson = encryptedPwd.toCommRequestBody()
         // The server's message is shown as sent; the error callback is empty, so failures show
         // nothing.
         requestNoCheck({ apiService.feedback(requestJson) }, {

@@ -14,7 +14,7 @@ import me.hgj.jetpackmvvm.ext.parseState
 /**
  *  拉新明细
  */
-class InviteDetlisFragment : BaseFragment<InviteDetlisViewModel, FragmentInviteDetlisBinding>() {
+class InviteDetlisFragment : BaseFragment<InviteDetlisViewModel, FragmentInviteDetlisBinding> {
 
     /**
      * 收益明细的适配器
@@ -26,7 +26,7 @@ class InviteDetlisFragment : BaseFragment<InviteDetlisViewModel, FragmentInviteD
     /**
      * Used when the system re-creates the fragment; type then stays 0.
      */
-    constructor()
+    constructor() : super()
 
     /**
      * @param type 0 一级 1 二级 2 收益

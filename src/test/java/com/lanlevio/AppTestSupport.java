@@ -1,0 +1,60 @@
+package com.lanlevio;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import com.belrivel.mobi.splash.SplashActivity;
+import com.lanlevio.util.CacheUtil;
+import java.time.Duration;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Shared steps of the tests: the backend replacement, waiting on the main looper, a device login. */
+public final class AppTestSupport {
+  private AppTestSupport() {}
+
+  /** Starts the backend replacement (once per JVM) on the port of the app's server setting. */
+  public static void backend() {
+    StartApp.startBackend();
+  }
+
+  /** Lets the main looper run, its clock going with real time, until the condition holds (network answers arrive on other threads). */
+  public static void waitFor(BooleanSupplier condition) {
+    for (int i = 0; i < 1500; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+      if (condition.getAsBoolean()) return;
+      pause();
+    }
+    throw new AssertionError("condition not reached");
+  }
+
+  /** A real pause of 10 ms (the sandbox's Thread.sleep only advances its clock). */
+  static void pause() {
+    LockSupport.parkNanos(10_000_000L);
+  }
+
+  /** Idles the main looper for a while, for work that has no visible end. */
+  public static void settle() {
+    for (int i = 0; i < 30; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+      pause();
+    }
+  }
+
+  /** Logs the device in through the splash screen (consent given) and returns the started main screen's intent. */
+  public static Intent login(String deviceId) {
+    backend();
+    CacheUtil.INSTANCE.setTongYiYinSi(true);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("androidid", deviceId);
+    Activity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+    Intent[] next = new Intent[1];
+    waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+    assertNotNull(next[0]);
+    return next[0];
+  }
+}

@@ -1,0 +1,153 @@
+// Stand-in for GameDataEye analytics SDK (not served by any registry): one instance per app id; track() keeps each event (name plus super properties and its own properties) in the public list "events", flush() copies the not yet flushed ones to "flushedEvents"; sends nothing.
+package cn.gamedataeye.android;
+
+import android.content.Context;
+import android.util.Log;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public class GameDataEyeAnalyticsSDK {
+  public enum AutoTrackEventType {
+    APP_INSTALL, APP_START, APP_END, APP_CRASH
+  }
+
+  private static final Map<String, GameDataEyeAnalyticsSDK> INSTANCES = new HashMap<>();
+  /** Test hook: the flag given to enableTrackLog. */
+  public static volatile boolean trackLogEnabled;
+
+  /**
+   * Test hooks: every tracked event as {"event": name, "properties": {...}} (plus
+   * "first_check_id" for first events), in order; and those already flushed.
+   */
+  public final List<JSONObject> events = Collections.synchronizedList(new ArrayList<>());
+  public final List<JSONObject> flushedEvents = Collections.synchronizedList(new ArrayList<>());
+
+  private final String appId;
+  private final String serverUrl;
+  private volatile String reyunAppId;
+  private volatile JSONObject superProperties = new JSONObject();
+  private final List<AutoTrackEventType> autoTrackEventTypes = Collections.synchronizedList(new ArrayList<>());
+
+  private GameDataEyeAnalyticsSDK(String appId, String serverUrl) {
+    this.appId = appId;
+    this.serverUrl = serverUrl;
+  }
+
+  public static GameDataEyeAnalyticsSDK sharedInstance(Context context, String appId, String serverUrl) {
+    synchronized (INSTANCES) {
+      GameDataEyeAnalyticsSDK sdk = INSTANCES.get(appId);
+      if (sdk == null) {
+        sdk = new GameDataEyeAnalyticsSDK(appId, serverUrl);
+        INSTANCES.put(appId, sdk);
+      }
+      return sdk;
+    }
+  }
+
+  public static void enableTrackLog(boolean enable) {
+    trackLogEnabled = enable;
+  }
+
+  public void reyunAppID(String reyunAppId) {
+    this.reyunAppId = reyunAppId;
+  }
+
+  public void setSuperProperties(JSONObject properties) {
+    JSONObject merged = copy(superProperties);
+    putAll(merged, properties);
+    superProperties = merged;
+  }
+
+  public void track(String eventName, JSONObject properties) {
+    record(eventName, properties, null);
+  }
+
+  public void track(GameDataEyeFirstEvent event) {
+    if (event == null) return;
+    record(event.eventName, event.properties, event.firstCheckId);
+  }
+
+  public void flush() {
+    synchronized (events) {
+      for (int i = flushedEvents.size(); i < events.size(); i++) flushedEvents.add(events.get(i));
+    }
+  }
+
+  public void enableAutoTrack(List<AutoTrackEventType> types) {
+    if (types != null) autoTrackEventTypes.addAll(types);
+  }
+
+  // ---- test hooks ----
+
+  public String getAppId() {
+    return appId;
+  }
+
+  public String getServerUrl() {
+    return serverUrl;
+  }
+
+  public String getReyunAppId() {
+    return reyunAppId;
+  }
+
+  public JSONObject getSuperProperties() {
+    return superProperties;
+  }
+
+  public List<AutoTrackEventType> getAutoTrackEventTypes() {
+    return autoTrackEventTypes;
+  }
+
+  /** Forgets all instances (and so their events) and the log flag. */
+  public static void resetForTests() {
+    synchronized (INSTANCES) {
+      INSTANCES.clear();
+    }
+    trackLogEnabled = false;
+  }
+
+  private void record(String eventName, JSONObject properties, String firstCheckId) {
+    JSONObject merged = copy(superProperties);
+    putAll(merged, properties);
+    JSONObject event = new JSONObject();
+    try {
+      event.put("event", eventName);
+      event.put("properties", merged);
+      if (firstCheckId != null) event.put("first_check_id", firstCheckId);
+    } catch (JSONException e) {
+      throw new IllegalStateException(e);
+    }
+    synchronized (events) {
+      events.add(event);
+    }
+    if (trackLogEnabled) Log.d("GameDataEyeAnalyticsSDK", "track (stand-in) " + event);
+  }
+
+  private static JSONObject copy(JSONObject source) {
+    JSONObject copy = new JSONObject();
+    putAll(copy, source);
+    return copy;
+  }
+
+  private static void putAll(JSONObject target, JSONObject source) {
+    if (source == null) return;
+    Iterator<String> keys = source.keys();
+    while (keys.hasNext()) {
+      String key = keys.next();
+      try {
+        target.put(key, source.opt(key));
+      } catch (JSONException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+  }
+}

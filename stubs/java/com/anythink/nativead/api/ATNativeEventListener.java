@@ -1,0 +1,16 @@
+// Stand-in for TopOn/AnyThink SDK (not served by any registry): native ad event callbacks, delivered by NativeAd.
+package com.anythink.nativead.api;
+
+import com.anythink.core.api.ATAdInfo;
+
+public interface ATNativeEventListener {
+  void onAdImpressed(ATNativeAdView view, ATAdInfo adInfo);
+
+  void onAdClicked(ATNativeAdView view, ATAdInfo adInfo);
+
+  void onAdVideoStart(ATNativeAdView view);
+
+  void onAdVideoEnd(ATNativeAdView view);
+
+  void onAdVideoProgress(ATNativeAdView view, int progress);
+}

@@ -1,0 +1,53 @@
+// Stand-in for zcoup multidownload (not served by any registry): the state of one download (url, file name, total length and bytes finished); it only holds data.
+package com.zcoup.multidownload.entitis;
+
+public class FileInfo {
+  private String url;
+  private String fileName;
+  private long length;
+  private long finished;
+
+  public FileInfo() {}
+
+  public FileInfo(String url, String fileName) {
+    this.url = url;
+    this.fileName = fileName;
+  }
+
+  public String getUrl() {
+    return url;
+  }
+
+  public void setUrl(String url) {
+    this.url = url;
+  }
+
+  public String getFileName() {
+    return fileName;
+  }
+
+  public void setFileName(String fileName) {
+    this.fileName = fileName;
+  }
+
+  public long getLength() {
+    return length;
+  }
+
+  public void setLength(long length) {
+    this.length = length;
+  }
+
+  public long getFinished() {
+    return finished;
+  }
+
+  public void setFinished(long finished) {
+    this.finished = finished;
+  }
+
+  @Override
+  public String toString() {
+    return "FileInfo{url=" + url + ", fileName=" + fileName + ", length=" + length + ", finished=" + finished + "}";
+  }
+}
