@@ -15,6 +15,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.lanlevio.R;
 import com.lanlevio.ui.activity.web.CommonWebActivity;
 
+import me.hgj.jetpackmvvm.base.BaseApp;
+
 /**
  * Holds one global overlay popup in static fields; isShown keeps a second view from being added.
  */
@@ -94,6 +96,7 @@ public class WindowUtils {
         mLinearlayout.setOnClickListener(v -> {
             Intent intent = new Intent(context, CommonWebActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.putExtra("url", BaseApp.Companion.getPath() + "?fromPlat=android&token=" + CacheUtil.INSTANCE.getToken() + "&tokenJob=" + CacheUtil.INSTANCE.getTokenUser() + ss);
             context.startActivity(intent);
             hidePopupWindow();
         });

@@ -61,8 +61,9 @@ final class ServiceRoutes {
         routes.on("game/api/offerDispute/count", r -> job(String.valueOf(Store.get().countRecords(r.user(), 4))));
         routes.on("game/api/aiduoyou/baseInfo", ServiceRoutes::duoyouSign);
         routes.prefix("report/api/redPoint/getRedPointMsgRelative/", ServiceRoutes::redPoints);
+        // privacyPopStatus 0: the app takes consent as given; it asks only when this call fails
         routes.prefix("report/api/game/getApkVerifyStatus/",
-                r -> job(m("bUrl", r.origin + "/h5/index.html", "status", 1, "privacyPopStatus", 1)));
+                r -> job(m("bUrl", r.origin + "/h5/index.html", "status", 1, "privacyPopStatus", 0)));
         routes.on("forum/api/file/upload", ServiceRoutes::upload);
         routes.on("api/list", ServiceRoutes::duoyouList);
         routes.on("app/json/act/getToken", ServiceRoutes::taojinToken);
@@ -192,9 +193,11 @@ final class ServiceRoutes {
     // ---- report ----
 
     /**
-     * Badges derived from the task records: 1 in progress, 2 under review, 3 rejected (the user's own
-     * records); 14 rejected records on offers the user published, 15 running offers the user
-     * published, 16 paused ones (none); any other id 0.
+     * Badges derived from the task records: 1 in progress, 2 under review (the user's own records,
+     * the me tab's order and earnings dots); 3 records awaiting review on offers the user published
+     * (the me tab's publisher dot); 9 invite income from friends' passed records (the invite tab);
+     * 14 rejected records on offers the user published, 15 running offers the user published, 16
+     * paused ones (none); any other id 0.
      */
     static Object redPoints(Req r) {
         Store store = Store.get();
@@ -208,13 +211,16 @@ final class ServiceRoutes {
                 continue;
             }
             int count = 0;
-            if (id >= 1 && id <= 3) {
+            if (id == 1 || id == 2) {
                 count = store.countRecords(a, id + 1);
-            } else if (id == 14 || id == 15) {
+            } else if (id == 9) {
+                count = a.inviteIncome.size();
+            } else if (id == 3 || id == 14 || id == 15) {
                 for (JsonObject o : store.offers.values()) {
                     if (store.employerUid(o) == a.uid) {
                         Map<String, Integer> stock = store.stock(o);
-                        count += id == 14 ? stock.get("failed_stock") : stock.get("surplus_stock") > 0 ? 1 : 0;
+                        count += id == 3 ? stock.get("audit_stock") : id == 14 ? stock.get("failed_stock")
+                                : stock.get("surplus_stock") > 0 ? 1 : 0;
                     }
                 }
             }

@@ -129,6 +129,7 @@ class RequestSplashViewModel : BaseViewModel() {
                 jsonBings.put("macId", Utils.getAppVersion(activity))
                 jsonBings.put("oaId", oaId)
                 jsonBings.put("token", CacheUtil.getToken())
+                jsonBings.put("deviceToken", umeng_token)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }

@@ -1,6 +1,7 @@
 package com.test.ad.demo;
 
 import com.belrivel.mobi.R;
+import com.lanlevio.util.BuglyHelper;
 import com.lanlevio.util.CacheUtil;
 import com.lanlevio.util.TrackingInIt;
 import com.lanlevio.util.WindowUtils;
@@ -24,6 +25,7 @@ public class DemoApplicaion extends BaseApp {
         instance = this;
         // the web pages' origin: the one setting that points the app at its server
         BaseApp.Companion.pathPropSet(getString(R.string.backend_origin) + "h5/index.html");
+        BuglyHelper.initBugly(this);
 
         initUmengSDK();
 
