@@ -71,7 +71,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainaBinding>() {
     override fun createObserver() {
         mViewModel.dot.observe(this) { resultState ->
             parseState(resultState, { list ->
-                // positions 1, 2, 3: the me tab's received-task, earnings and published-task dots; 9: the invite tab
+                // positions 1, 2, 3: the me tab's received-task (records in progress), earnings (records under
+                // review) and published-task (records to review on the user's offers) dots; 9: the invite tab (invite income)
                 fun shown(position: Int) = list.any { it.positionId == position && it.isNumber == 1 && it.msgCount > 0 }
                 eventViewModel.isOrderDot().value = shown(1)
                 eventViewModel.isRedMoneyDot().value = shown(2)

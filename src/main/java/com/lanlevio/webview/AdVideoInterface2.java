@@ -1,21 +1,57 @@
 package com.lanlevio.webview;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.util.Log;
+import android.webkit.JavascriptInterface;
+
+import com.lanlevio.ui.activity.ad_task.AdTaskActivity;
 
 import me.hgj.jetpackmvvm.base.BaseApp;
+import me.hgj.jetpackmvvm.evet.CloseCommonWebEevet;
+import me.hgj.jetpackmvvm.evet.InviteEevet;
+import org.greenrobot.eventbus.EventBus;
 
 /**
- * Device and browser helpers for the web pages and the game lists.
+ * Device and browser helpers for the web pages and the game lists; an instance is the JS bridge
+ * the web pages call (registered by the web activities under {@link #NAME}). Its methods post the
+ * events the web activities subscribe to, or start the screens the pages lead to.
  */
 public class AdVideoInterface2 {
 
     private static final String TAG = "AdVideoInterface2";
+
+    /** The name the pages call the bridge by (window.android). */
+    public static final String NAME = "android";
+
+    private final Activity activity;
+
+    public AdVideoInterface2(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** The invite share popup (InviteEevet). */
+    @JavascriptInterface
+    public void share() {
+        EventBus.getDefault().post(new InviteEevet());
+    }
+
+    /** Closes the web page (CloseCommonWebEevet). */
+    @JavascriptInterface
+    public void closeWeb() {
+        EventBus.getDefault().post(new CloseCommonWebEevet());
+    }
+
+    /** The ad task screen (treasure box) for an ad-rule key, e.g. "treasure_box". */
+    @JavascriptInterface
+    public void openAdTask(String pathkey) {
+        activity.runOnUiThread(() -> activity.startActivity(new Intent(activity, AdTaskActivity.class).putExtra("pathkey", pathkey)));
+    }
 
     /**
      * IMEI of SIM slot slotIndex (0 or 1), or "" where the system does not give it (no phone

@@ -196,6 +196,7 @@ class CommonWeb2Activity : AppCompatActivity() {
 
         back?.setOnClickListener { onBackPressed() }
         webView?.setWebChromeClient(ChromeClient())
+        webView?.addJavascriptInterface(AdVideoInterface2(this), AdVideoInterface2.NAME)
 
         webView?.setWebViewClient(object : WebViewClient() {
             override fun shouldInterceptRequest(

@@ -200,6 +200,7 @@ class CommonWebActivity : AppCompatActivity() {
             onBackPressed()
         }
         webView?.webChromeClient = ChromeClient()
+        webView?.addJavascriptInterface(AdVideoInterface2(this), AdVideoInterface2.NAME)
 
         val fewfew = findViewById<LinearLayoutCompat>(R.id.fewfew)
 
