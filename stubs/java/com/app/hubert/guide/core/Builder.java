@@ -1,4 +1,4 @@
-// Stand-in for NewbieGuide (not served by any registry): stores the pages and listeners; show() runs the guide's callbacks without an overlay, posted on the main looper: onShowed(controller), then onPageChanged(i) for each page index, then onRemoved(controller). Nothing runs if the fragment is no longer added by then.
+// Stand-in for NewbieGuide (not served by any registry): stores the pages and listeners; show() starts the guide (see Controller), posted on the main looper.
 package com.app.hubert.guide.core;
 
 import android.os.Handler;

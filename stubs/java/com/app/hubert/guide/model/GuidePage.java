@@ -1,4 +1,4 @@
-// Stand-in for NewbieGuide (not served by any registry): one guide page; it only keeps what it is given, nothing is drawn.
+// Stand-in for NewbieGuide (not served by any registry): one guide page: its layout, the ids in it that move on, its background.
 package com.app.hubert.guide.model;
 
 import android.view.View;
@@ -49,5 +49,17 @@ public class GuidePage {
   public GuidePage setExitAnimation(Animation animation) {
     this.exitAnimation = animation;
     return this;
+  }
+
+  public int getLayoutResId() {
+    return layoutResId;
+  }
+
+  public int[] getClickToDismissIds() {
+    return clickToDismissIds;
+  }
+
+  public int getBackgroundColor() {
+    return backgroundColor;
   }
 }

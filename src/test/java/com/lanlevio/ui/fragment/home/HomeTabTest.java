@@ -1,0 +1,448 @@
+package com.lanlevio.ui.fragment.home;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.belrivel.mobi.MainActivity;
+import com.lanlevio.AppTestSupport;
+import com.lanlevio.R;
+import com.lanlevio.backend.Account;
+import com.lanlevio.backend.BackendServer;
+import com.lanlevio.data.MinRecommendsData;
+import com.lanlevio.data.SuperRecommendsData;
+import com.lanlevio.ui.activity.red_book_task.RedBookTaskActivity;
+import com.lanlevio.ui.activity.web.CommonWebActivity;
+import com.lanlevio.ui.fragment.home_task_list.HomeTaskListFragment;
+import com.lanlevio.util.CacheUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import me.hgj.jetpackmvvm.base.BaseApp;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The home tab (J19–J33): the bull field, boost, balance, sign-in, notices, offers and shortcuts, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+
+  // ---- J19 bulls ----
+
+  @Test
+  public void bullsComeFromTheServerAndOneCollectedIsCredited() {
+    MainActivity main = open("home-collect-one");
+    assertEquals("300", text(main, R.id.niubi1));
+    assertEquals(View.VISIBLE, main.findViewById(R.id.niubi3).getVisibility());
+    assertEquals(View.GONE, main.findViewById(R.id.niubi4).getVisibility());
+
+    main.findViewById(R.id.niubi1).performClick();
+    Account account = BackendServer.account("home-collect-one");
+    AppTestSupport.waitFor(() -> account.bullCount() == 2 && account.balance(7) == 300);
+    AppTestSupport.waitFor(() -> "300.00".equals(text(main, R.id.niubiNumber)));
+  }
+
+  @Test
+  public void collectAllTakesEveryBullProducedMeanwhile() {
+    Intent intent = AppTestSupport.login("home-collect-all");
+    BackendServer.advanceClock(120); // two more bulls
+    MainActivity main = launch(intent, false);
+    AppTestSupport.waitFor(() -> main.findViewById(R.id.niubi5).getVisibility() == View.VISIBLE);
+    assertEquals(View.GONE, main.findViewById(R.id.niubi6).getVisibility());
+
+    main.findViewById(R.id.mLingQu).performClick();
+    Account account = BackendServer.account("home-collect-all");
+    AppTestSupport.waitFor(() -> account.bullCount() == 0 && account.balance(7) == 1500);
+    AppTestSupport.waitFor(() -> "1500.00".equals(text(main, R.id.niubiNumber)));
+    assertEquals("+1500牛币", ((TextView) dialogWith(R.id.numberaa).findViewById(R.id.money)).getText().toString());
+  }
+
+  @Test
+  public void collectingAgainWithinFiveSecondsShowsTheServersRefusal() {
+    MainActivity main = open("home-collect-twice");
+    Account account = BackendServer.account("home-collect-twice");
+    main.findViewById(R.id.niubi1).performClick();
+    AppTestSupport.waitFor(() -> account.balance(7) == 300);
+    main.findViewById(R.id.niubi2).performClick();
+    AppTestSupport.waitFor(() -> "操作过于频繁，请五秒后重试".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    assertEquals(2, account.bullCount());
+    assertEquals(300, account.balance(7), 0);
+  }
+
+  @Test
+  public void anEmptyFieldCountsDownToTheNextBull() {
+    MainActivity main = open("home-empty-field");
+    Account account = BackendServer.account("home-empty-field");
+    main.findViewById(R.id.mLingQu).performClick();
+    AppTestSupport.waitFor(() -> account.bullCount() == 0);
+    AppTestSupport.waitFor(() -> main.findViewById(R.id.daojishi).getVisibility() == View.VISIBLE);
+    assertEquals(View.GONE, main.findViewById(R.id.mLingQu).getVisibility());
+    assertEquals(View.GONE, main.findViewById(R.id.niubi1).getVisibility());
+    AppTestSupport.waitFor(() -> text(main, R.id.time).matches("00:[0-5]\\d"));
+
+    BackendServer.advanceClock(60);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+    AppTestSupport.waitFor(() -> main.findViewById(R.id.niubi1).getVisibility() == View.VISIBLE);
+    assertEquals("300", text(main, R.id.niubi1));
+  }
+
+  // ---- J20, J21 after collecting ----
+
+  @Test
+  public void theDoublingVideoCreditsTheCollectedCoinsAgain() {
+    MainActivity main = open("home-double");
+    Account account = BackendServer.account("home-double");
+    main.findViewById(R.id.mLingQu).performClick();
+    Dialog offer = dialogWith(R.id.numberaa);
+    assertEquals("900/30000", ((TextView) offer.findViewById(R.id.numberaa)).getText().toString());
+    offer.findViewById(R.id.commit).performClick();
+    AppTestSupport.waitFor(() -> account.balance(7) == 1800);
+    AppTestSupport.waitFor(() -> "1800.00".equals(text(main, R.id.niubiNumber)));
+  }
+
+  @Test
+  public void theWithdrawalReminderOpensAtItsThreshold() {
+    Intent intent = AppTestSupport.login("home-reminder");
+    BackendServer.grant("home-reminder", 7, 29500);
+    MainActivity main = launch(intent, false);
+    main.findViewById(R.id.mLingQu).performClick();
+    Dialog reminder = dialogWith(R.id.tixian);
+    assertNull(find(R.id.numberaa));
+    reminder.findViewById(R.id.tixian).performClick();
+    assertWeb(main, BaseApp.Companion.getPath() + tokens() + "#/cashList");
+  }
+
+  // ---- J22 boost ----
+
+  @Test
+  public void aWatchedBoostVideoRaisesTheBaseCoin() {
+    MainActivity main = open("home-boost");
+    main.findViewById(R.id.jiasu).performClick();
+    Dialog level = dialogWith(R.id.fdewfew);
+    assertEquals("300", ((TextView) level.findViewById(R.id.money)).getText().toString());
+    assertEquals("当前每枚牛币的产量", ((TextView) level.findViewById(R.id.fdewfew)).getText().toString());
+    AppTestSupport.waitFor(() -> ((TextView) level.findViewById(R.id.time)).getText().toString().endsWith("后将重置牛币产量"));
+
+    level.findViewById(R.id.commit).performClick();
+    AppTestSupport.waitFor(() -> dialogWith(R.id.fdewfew) != level);
+    Dialog raised = dialogWith(R.id.fdewfew);
+    assertEquals("600", ((TextView) raised.findViewById(R.id.money)).getText().toString());
+    assertEquals("当前每枚牛币的产量已提升至", ((TextView) raised.findViewById(R.id.fdewfew)).getText().toString());
+  }
+
+  @Test
+  public void theBoostStopsAtTheTopOfTheTable() {
+    MainActivity main = open("home-boost-top");
+    main.findViewById(R.id.jiasu).performClick();
+    // ad_coin_magnification {0:1,1:2,2:5,3:8,4:11,5:14,6:17,7:20,8:24}
+    for (int views = 1; views <= 8; views++) {
+      Dialog level = dialogWith(R.id.fdewfew);
+      assertEquals(View.VISIBLE, level.findViewById(R.id.commit).getVisibility());
+      level.findViewById(R.id.commit).performClick();
+      AppTestSupport.waitFor(() -> dialogWith(R.id.fdewfew) != level);
+    }
+    Dialog top = dialogWith(R.id.fdewfew);
+    assertEquals("7200", ((TextView) top.findViewById(R.id.money)).getText().toString());
+    assertEquals(View.GONE, top.findViewById(R.id.commit).getVisibility());
+    assertEquals(View.VISIBLE, top.findViewById(R.id.commit_no).getVisibility());
+  }
+
+  // ---- J23 balance ----
+
+  @Test
+  public void theCounterShowsTheServersCoinBalance() {
+    Intent intent = AppTestSupport.login("home-balance");
+    BackendServer.grant("home-balance", 7, 1234.56);
+    MainActivity main = launch(intent, false);
+    AppTestSupport.waitFor(() -> "1234.6".equals(text(main, R.id.niubiNumber)));
+  }
+
+  // ---- J24 sign-in ----
+
+  @Test
+  public void signingInCreditsTodayOnceAndRefusesASecondTime() {
+    MainActivity main = open("home-signin");
+    Account account = BackendServer.account("home-signin");
+    main.findViewById(R.id.mIvQianDao).performClick();
+    Dialog signin = dialogWith(R.id.mRv);
+    assertEquals(7, ((RecyclerView) signin.findViewById(R.id.mRv)).getAdapter().getItemCount());
+    signin.findViewById(R.id.zhiding).performClick(); // closing signs today in
+    AppTestSupport.waitFor(() -> account.balance(7) == 100);
+    assertEquals("X2", ((TextView) dialogWith(R.id.icon).findViewById(R.id.money)).getText().toString());
+
+    main.findViewById(R.id.mIvQianDao).performClick();
+    AppTestSupport.waitFor(() -> dialogWith(R.id.mRv) != signin);
+    dialogWith(R.id.mRv).findViewById(R.id.zhiding).performClick();
+    assertEquals("已签到，不可重复签到", ShadowToast.getTextOfLatestToast());
+    AppTestSupport.settle();
+    assertEquals(100, account.balance(7), 0);
+  }
+
+  @Test
+  public void aStaleSignInDialogShowsTheServersRefusal() {
+    MainActivity main = open("home-signin-stale");
+    Account account = BackendServer.account("home-signin-stale");
+    main.findViewById(R.id.mIvQianDao).performClick();
+    Dialog first = dialogWith(R.id.mRv);
+    main.findViewById(R.id.mIvQianDao).performClick();
+    AppTestSupport.waitFor(() -> dialogWith(R.id.mRv) != first);
+    Dialog second = dialogWith(R.id.mRv);
+    first.findViewById(R.id.zhiding).performClick();
+    AppTestSupport.waitFor(() -> account.balance(7) == 100);
+    second.findViewById(R.id.zhiding).performClick();
+    AppTestSupport.waitFor(() -> "今日已签到".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    assertEquals(100, account.balance(7), 0);
+  }
+
+  // ---- J25 announcements ----
+
+  @Test
+  public void announcementDialogsShowTheServersNotices() {
+    MainActivity main = open("home-notices");
+    AppTestSupport.waitFor(() -> notices().size() == 2);
+    notices().get(0).findViewById(R.id.mBotton).performClick();
+    assertWeb(main, BaseApp.Companion.getPath() + tokens() + "#/inviteRule");
+    notices().get(0).findViewById(R.id.mBotton).performClick();
+    assertWeb(main, BaseApp.Companion.getPath() + tokens() + "#/officialwx");
+    assertTrue(notices().isEmpty());
+  }
+
+  // ---- J26 questionnaire ----
+
+  @Test
+  public void theQuestionnaireEntryOpensTheServersQuestionnaire() {
+    MainActivity main = open("home-question");
+    AppTestSupport.waitFor(() -> main.findViewById(R.id.wenjuan).getVisibility() == View.VISIBLE);
+    assertEquals("1", BaseApp.Companion.getBaseApp().getCcc());
+    main.findViewById(R.id.wenjuan).performClick();
+    String origin = BaseApp.Companion.getPath().replace("/h5/index.html", "");
+    assertWeb(main, origin + "/h5/index.html#/question?token=" + CacheUtil.INSTANCE.getToken() + "&tokenJob=" + CacheUtil.INSTANCE.getTokenUser());
+  }
+
+  // ---- J27 new-user guide ----
+
+  @Test
+  public void aNewRegistrationIsGuidedThroughCollectingAndSigningIn() {
+    Intent intent = AppTestSupport.login("home-guide");
+    assertEquals("1", BaseApp.Companion.getBaseApp().getAaa());
+    MainActivity main = launch(intent, true);
+    Account account = BackendServer.account("home-guide");
+    AppTestSupport.waitFor(() -> main.getWindow().getDecorView().findViewById(R.id.iiiiiii) != null);
+    assertEquals(2, ((ViewPager) main.findViewById(R.id.mVp)).getCurrentItem());
+
+    main.getWindow().getDecorView().findViewById(R.id.iiiiiii).performClick(); // page 2 collects every bull
+    AppTestSupport.waitFor(() -> account.bullCount() == 0 && account.balance(7) == 900);
+    assertNull(find(R.id.mRv));
+    main.getWindow().getDecorView().findViewById(R.id.iiiiiii).performClick(); // done: sign-in and notices
+    assertNull(main.getWindow().getDecorView().findViewById(R.id.iiiiiii));
+    dialogWith(R.id.mRv);
+    AppTestSupport.waitFor(() -> notices().size() == 2);
+  }
+
+  // ---- J28 earn now ----
+
+  @Test
+  public void earnNowShowsTheServersOffersOneByOne() {
+    MainActivity main = open("home-earn-now");
+    main.findViewById(R.id.lijizhuanqian).performClick();
+    Dialog pick = dialogWith(R.id.baoming);
+    assertEquals("下载注册领现金", ((TextView) pick.findViewById(R.id.title)).getText().toString());
+    assertEquals("3.00", ((TextView) pick.findViewById(R.id.money)).getText().toString());
+    pick.findViewById(R.id.next).performClick();
+    assertEquals("注册领取新人礼包", ((TextView) pick.findViewById(R.id.title)).getText().toString());
+    pick.findViewById(R.id.baoming).performClick();
+    assertWeb(main, BaseApp.Companion.getPath() + tokens() + "&id=1006#/taskDetail");
+  }
+
+  @Test
+  public void earnNowSaysSoWhenTheOffersRunOut() {
+    MainActivity main = open("home-earn-out");
+    main.findViewById(R.id.lijizhuanqian).performClick();
+    Dialog pick = dialogWith(R.id.baoming);
+    for (int i = 0; i < 6; i++) pick.findViewById(R.id.next).performClick(); // the seventh and last open offer
+    assertEquals("视频号点赞", ((TextView) pick.findViewById(R.id.title)).getText().toString());
+    pick.findViewById(R.id.next).performClick();
+    AppTestSupport.waitFor(() -> "没有更多数据了～".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+  }
+
+  // ---- J29 super recommends ----
+
+  @Test
+  public void superRecommendsFillTheSixSlotsFromTheServer() {
+    MainActivity main = open("home-super");
+    HomeFragment home = home(main);
+    AppTestSupport.waitFor(() -> home.getHomeSuperRecommendAdapter().getData().size() == 6);
+    List<Integer> offers = new ArrayList<>();
+    for (SuperRecommendsData.SuperRecommendOffer o : home.getHomeSuperRecommendAdapter().getData()) offers.add(o.getOffer_no());
+    // sites 1-3 are fixed on the server, the fair offers fill 4-6 by weight
+    assertEquals(List.of(1001, 1002, 1004, 1006, 1003, 1005), offers);
+    RecyclerView rv = main.findViewById(R.id.mHomeTuiRv);
+    AppTestSupport.waitFor(() -> rv.findViewHolderForAdapterPosition(3) != null);
+    rv.findViewHolderForAdapterPosition(3).itemView.performClick();
+    assertWeb(main, BaseApp.Companion.getPath() + tokens() + "&id=1006#/taskDetail");
+  }
+
+  // ---- J30 task tabs ----
+
+  @Test
+  public void theRecommendedTabShowsTheTopOffersThenPagesOnToTheRest() {
+    MainActivity main = open("home-tab-paging");
+    HomeTaskListFragment tab = tab(main, 1);
+    AppTestSupport.waitFor(() -> offers(tab).size() >= 3);
+    assertEquals(List.of(1001, 1003, 1007), offers(tab).subList(0, 3));
+    tab.getDuoGameAdapter().getLoadMoreModule().loadMoreToLoading(); // the list's end: the self list is done, recommends follow
+    AppTestSupport.waitFor(() -> offers(tab).size() == 10);
+    // then every open offer by weight (1008 is sold out)
+    assertEquals(List.of(1001, 1006, 1003, 1002, 1004, 1005, 1007), offers(tab).subList(3, 10));
+  }
+
+  @Test
+  public void eachTabOrdersTheServersOffersItsWay() {
+    MainActivity main = open("home-tab-order");
+    HomeTaskListFragment newest = tab(main, 2);
+    HomeTaskListFragment price = tab(main, 4);
+    AppTestSupport.waitFor(() -> offers(newest).size() == 7 && offers(price).size() == 7); // 1008 is sold out
+    assertEquals(Integer.valueOf(1007), offers(newest).get(0));
+    assertEquals(Integer.valueOf(1006), offers(price).get(0));
+    assertEquals(Integer.valueOf(1005), offers(price).get(6));
+  }
+
+  @Test
+  public void pullToRefreshReloadsTheBalanceAndTheList() {
+    MainActivity main = open("home-refresh");
+    HomeTaskListFragment tab = tab(main, 1);
+    AppTestSupport.waitFor(() -> offers(tab).size() == 3);
+    tab.getDuoGameAdapter().getLoadMoreModule().loadMoreToLoading();
+    AppTestSupport.waitFor(() -> offers(tab).size() == 10);
+    BackendServer.grant("home-refresh", 7, 50);
+    SmartRefreshLayout layout = main.findViewById(R.id.mSmartRefreshLayout);
+    listener(layout, "mRefreshListener", OnRefreshListener.class).onRefresh(layout); // the pull
+    AppTestSupport.waitFor(() -> "50.0".equals(text(main, R.id.niubiNumber)));
+    AppTestSupport.waitFor(() -> offers(tab).size() == 3); // back to the first page
+    assertEquals(List.of(1001, 1003, 1007), offers(tab));
+  }
+
+  // ---- J31-J33 shortcuts ----
+
+  @Test
+  public void thePublishedTasksShortcutSaysWhenNoneIsRunning() {
+    MainActivity main = open("home-published");
+    main.findViewById(R.id.goTuijian).performClick();
+    AppTestSupport.waitFor(() -> "您还没有发布中的任务，快去发悬赏任务吧。".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    assertNull(shadowOf(main).getNextStartedActivity());
+  }
+
+  @Test
+  public void theWebShortcutsOpenTheirPages() {
+    MainActivity main = open("home-web");
+    String page = BaseApp.Companion.getPath() + tokens();
+    int[] buttons = {R.id.ddsaww, R.id.bangdan, R.id.tiXian, R.id.wanfa, R.id.chackDetlis, R.id.kuaisuZhuan, R.id.homeSign1};
+    String[] routes = {"#/search", "#/niupoint/list", "#/cashList", "#/niupoint/play", "#/taskList", "#/biliQuick", "#/dayTask20"};
+    for (int i = 0; i < buttons.length; i++) {
+      main.findViewById(buttons[i]).performClick();
+      assertWeb(main, page + routes[i]);
+    }
+    main.findViewById(R.id.lunTan).performClick();
+    assertWeb(main, BaseApp.Companion.getPath().replace("/index.html", "/forum/index.html?appId=511&token="
+        + CacheUtil.INSTANCE.getToken() + "&tokenJob=" + CacheUtil.INSTANCE.getTokenUser() + "#/postList"));
+  }
+
+  @Test
+  public void theRedBookShortcutOpensTheRedBookTasks() {
+    MainActivity main = open("home-red-book");
+    main.findViewById(R.id.minRedBook).performClick();
+    assertEquals(RedBookTaskActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  // ---- helpers ----
+
+  /** A returning user's home tab with the server's bulls shown. */
+  private static MainActivity open(String deviceId) {
+    MainActivity main = launch(AppTestSupport.login(deviceId), false);
+    AppTestSupport.waitFor(() -> main.findViewById(R.id.niubi1).getVisibility() == View.VISIBLE);
+    return main;
+  }
+
+  /** The main screen after the last login; a new registration keeps its guide, otherwise the user is a returning one. */
+  private static MainActivity launch(Intent intent, boolean newUser) {
+    if (!newUser) BaseApp.Companion.getBaseApp().setAaa("0");
+    MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    AppTestSupport.waitFor(() -> main.findViewById(R.id.niubi1) != null && main.findViewById(R.id.niubi1).getVisibility() == View.VISIBLE);
+    return main;
+  }
+
+  private static <T> T listener(SmartRefreshLayout layout, String field, Class<T> type) {
+    try {
+      java.lang.reflect.Field f = SmartRefreshLayout.class.getDeclaredField(field);
+      f.setAccessible(true);
+      return type.cast(f.get(layout));
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  private static HomeFragment home(MainActivity main) {
+    return (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
+  }
+
+  private static HomeTaskListFragment tab(MainActivity main, int tapy) {
+    for (androidx.fragment.app.Fragment f : home(main).getChildFragmentManager().getFragments()) {
+      if (f instanceof HomeTaskListFragment && ((HomeTaskListFragment) f).getTapy() == tapy) return (HomeTaskListFragment) f;
+    }
+    throw new AssertionError("no tab " + tapy);
+  }
+
+  private static List<Integer> offers(HomeTaskListFragment tab) {
+    List<Integer> list = new ArrayList<>();
+    for (MinRecommendsData.Offer o : tab.getDuoGameAdapter().getData()) list.add(o.getOffer_no());
+    return list;
+  }
+
+  private static String text(MainActivity main, int id) {
+    return ((TextView) main.findViewById(id)).getText().toString();
+  }
+
+  private static String tokens() {
+    return "?fromPlat=android&token=" + CacheUtil.INSTANCE.getToken() + "&tokenJob=" + CacheUtil.INSTANCE.getTokenUser();
+  }
+
+  /** The latest showing dialog holding a view with this id, or null. */
+  private static Dialog find(int id) {
+    List<Dialog> shown = ShadowDialog.getShownDialogs();
+    for (int i = shown.size() - 1; i >= 0; i--) {
+      if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) return shown.get(i);
+    }
+    return null;
+  }
+
+  /** Waits for a showing dialog holding a view with this id. */
+  private static Dialog dialogWith(int id) {
+    AppTestSupport.waitFor(() -> find(id) != null);
+    return find(id);
+  }
+
+  /** The announcement dialogs still showing, oldest first. */
+  private static List<Dialog> notices() {
+    List<Dialog> list = new ArrayList<>();
+    for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.mBotton) != null) list.add(d);
+    return list;
+  }
+
+  private static void assertWeb(MainActivity main, String url) {
+    Intent started = shadowOf(main).getNextStartedActivity();
+    assertNotNull("nothing opened for " + url, started);
+    assertEquals(CommonWebActivity.class.getName(), started.getComponent().getClassName());
+    assertEquals(url, started.getStringExtra("url"));
+  }
+}
