@@ -70,8 +70,8 @@ class HttpRequestManger {
             throw AppException("100000", "发生错误请重试")
         }
 
-        ToastUtils.showShort(BaseApp.baseApp, apiData.errorMsg)
         if (apiData.errorCode != 0) {
+            ToastUtils.showShort(BaseApp.baseApp, apiData.errorMsg)
             Log.i("fefewfwwqxf",
                 "dwwwwwww     " + apiData.errorMsg)
             throw AppException(apiData.errorCode.toString(), apiData.errorMsg)

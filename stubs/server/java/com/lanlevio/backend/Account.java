@@ -108,6 +108,14 @@ public final class Account {
         }
     }
 
+    /** The vouchers last submitted for an offer, as the JSON array the app sent ("[]" when none). */
+    public String recordVouchers(int offerNo) {
+        synchronized (Store.LOCK) {
+            TaskRecord r = records.get(offerNo);
+            return r == null ? "[]" : r.vouchers.toString();
+        }
+    }
+
     /** Bulls currently waiting to be collected (after lazy production). */
     public int bullCount() {
         synchronized (Store.LOCK) {

@@ -224,6 +224,22 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * Sets one app configuration entry (game/api/game/configApp/511/{key}) to a JSON value, or
+     * removes it when json is null, until the next reset; returns the entry it replaced (JSON) or null.
+     */
+    public static String config(String key, String json) {
+        synchronized (Store.LOCK) {
+            com.google.gson.JsonObject config = Store.get().seed.getAsJsonObject("config_app");
+            com.google.gson.JsonElement before = json == null ? config.remove(key)
+                    : config.get(key);
+            if (json != null) {
+                config.add(key, com.google.gson.JsonParser.parseString(json));
+            }
+            return before == null ? null : Store.GSON.toJson(before);
+        }
+    }
+
     // ---- HTTP ----
 
     /**

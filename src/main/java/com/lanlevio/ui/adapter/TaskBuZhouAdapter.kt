@@ -26,7 +26,10 @@ class TaskBuZhouAdapter : BaseQuickAdapter<SendTaskBody.Offer.OfferStep, BaseVie
         // Steps are numbered from one, so the item at position 0 reads "第1步".
         sunxu.text ="第" +  (getItemPosition(item)+1) + "步"
 
-        mCaoZuoDetlis.addTextChangedListener(object : TextWatcher {
+        // A recycled row still holds the watcher of the item it showed before (one that may have
+        // been removed since): drop it, so typing updates only this item.
+        (mCaoZuoDetlis.tag as? TextWatcher)?.let { mCaoZuoDetlis.removeTextChangedListener(it) }
+        mCaoZuoDetlis.tag = object : TextWatcher {
             // Each change overwrites describe with the whole current text before notifying the
             // listener, so the item holds the latest text.
             override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
@@ -41,7 +44,8 @@ class TaskBuZhouAdapter : BaseQuickAdapter<SendTaskBody.Offer.OfferStep, BaseVie
             override fun afterTextChanged(editable: Editable?) {
 
             }
-        })
+        }
+        mCaoZuoDetlis.addTextChangedListener(mCaoZuoDetlis.tag as TextWatcher)
 
         // Positions are resolved at tap time, so they follow any earlier removals.
         addPoto.setOnClickListener {

@@ -33,7 +33,10 @@ class TaskPingZhengAdapter : BaseQuickAdapter<SendTaskBody.Offer.OfferVoucher, B
         }else{
             erweima.visibility = View.GONE
         }
-        mCaoZuoDetlis.addTextChangedListener(object : TextWatcher {
+        // A recycled row still holds the watcher of the item it showed before (one that may have
+        // been removed since): drop it, so typing updates only this item.
+        (mCaoZuoDetlis.tag as? TextWatcher)?.let { mCaoZuoDetlis.removeTextChangedListener(it) }
+        mCaoZuoDetlis.tag = object : TextWatcher {
             override fun onTextChanged(
                 charSequence: CharSequence?,
                 start: Int,
@@ -55,7 +58,8 @@ class TaskPingZhengAdapter : BaseQuickAdapter<SendTaskBody.Offer.OfferVoucher, B
             override fun afterTextChanged(editable: Editable?) {
 
             }
-        })
+        }
+        mCaoZuoDetlis.addTextChangedListener(mCaoZuoDetlis.tag as TextWatcher)
 
         // The position is looked up when tapped, after any earlier add or remove.
         addPoto.setOnClickListener {

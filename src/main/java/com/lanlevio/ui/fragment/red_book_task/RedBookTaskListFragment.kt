@@ -143,7 +143,8 @@ class RedBookTaskListFragment() : BaseFragment<RedBookTaskListViewModel, Fragmen
         mViewBind.mRv.adapter = adapter
 
         // offerNoa and dadddd are set in the item click and read here, so the click must happen
-        // before the claim result arrives. They are reset whether or not the code is 200.
+        // before the claim result arrives. After a claim they stay set for the proof dialog that
+        // opens, so its submit removes the row; a refused claim resets them.
         mViewModel.claimData.observe(this) {
             if (it.code == 200) {
                 offerNoa?.let { it1 ->
@@ -156,12 +157,13 @@ class RedBookTaskListFragment() : BaseFragment<RedBookTaskListViewModel, Fragmen
                     TrackingUtils.tracking("red_book_task_ling", datea)
                     mViewModel.info_with_token(it1.offer_no)
                 }
+            } else {
+                offerNoa = null
+                dadddd = -1
             }
-            offerNoa = null
-            dadddd = -1
         }
-        // On success the claimed offer is taken out of the list. As with claimData, offerNoa and
-        // dadddd are cleared on every result.
+        // On success the claimed offer is taken out of the list. offerNoa and dadddd are cleared on
+        // every result.
         mViewModel.submit_v2.observe(this) {
             if (it.code == 200) {
                 offerNoa?.let { it1 ->
