@@ -4,15 +4,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
 import com.belrivel.mobi.splash.SplashActivity;
-import com.lanlevio.util.CacheUtil;
 import java.time.Duration;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Shared steps of the tests: the backend replacement, waiting on the main looper, a device login. */
 public final class AppTestSupport {
@@ -46,14 +48,25 @@ public final class AppTestSupport {
     }
   }
 
-  /** Logs the device in through the splash screen (consent given) and returns the started main screen's intent. */
+  /** The splash's consent dialog, when it shows. */
+  private static Dialog consent() {
+    Dialog d = ShadowDialog.getLatestDialog();
+    return d != null && d.isShowing() && d.findViewById(R.id.tvPrivacyContent) instanceof CheckBox ? d : null;
+  }
+
+  /** Logs the device in through the splash screen (consent given in its dialog on a first launch) and returns the started main screen's intent. */
   public static Intent login(String deviceId) {
     backend();
-    CacheUtil.INSTANCE.setTongYiYinSi(true);
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("androidid", deviceId);
     Activity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
     Intent[] next = new Intent[1];
-    waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+    waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null || consent() != null);
+    if (next[0] == null) {
+      Dialog consent = consent();
+      ((CheckBox) consent.findViewById(R.id.tvPrivacyContent)).setChecked(true);
+      consent.findViewById(R.id.commit).performClick();
+      waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+    }
     assertNotNull(next[0]);
     return next[0];
   }

@@ -33,7 +33,6 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainaBinding>() {
     var mPopwindow: RewritePopwindow? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        EventBus.getDefault().register(this)
         val tabs = listOf(mViewBind.home, mViewBind.game, mViewBind.invite, mViewBind.me)
         tabs.forEachIndexed { i, tab -> tab.setOnClickListener { selectTab(i) } }
         mViewBind.rbAdd.setOnClickListener { startActivity(Intent(this, ReleaseTaskAvtivity::class.java)) }
@@ -101,8 +100,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainaBinding>() {
         finish()
     }
 
-    override fun onDestroy() {
+    /** Listens only while started, so a share from a screen in front opens no popup underneath. */
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
         EventBus.getDefault().unregister(this)
-        super.onDestroy()
+        super.onStop()
     }
 }

@@ -6,21 +6,37 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
+import com.lanlevio.ext.CommonExtKt;
+import com.lanlevio.net.NetworkApiKt;
 import com.lanlevio.ui.activity.ad_task.AdTaskActivity;
+import com.lanlevio.ui.activity.web.CommonWeb2Activity;
+import com.lanlevio.ui.activity.web.CommonWebActivity;
+import com.lanlevio.util.CacheUtil;
+import com.lanlevio.util.RSAUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import io.reactivex.schedulers.Schedulers;
 
 import me.hgj.jetpackmvvm.base.BaseApp;
 import me.hgj.jetpackmvvm.evet.CloseCommonWebEevet;
+import me.hgj.jetpackmvvm.evet.FileXiazaiEevet;
 import me.hgj.jetpackmvvm.evet.InviteEevet;
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Device and browser helpers for the web pages and the game lists; an instance is the JS bridge
  * the web pages call (registered by the web activities under {@link #NAME}). Its methods post the
- * events the web activities subscribe to, or start the screens the pages lead to.
+ * events the web activities subscribe to, start the screens the pages lead to, export the publish
+ * records and ask for permissions.
  */
 public class AdVideoInterface2 {
 
@@ -51,6 +67,42 @@ public class AdVideoInterface2 {
     @JavascriptInterface
     public void openAdTask(String pathkey) {
         activity.runOnUiThread(() -> activity.startActivity(new Intent(activity, AdTaskActivity.class).putExtra("pathkey", pathkey)));
+    }
+
+    /**
+     * Exports the publish records (publisher/download_offer_record) for the page's request body
+     * (JSON): the file goes to the Download folder and FileXiazaiEevet shows where.
+     */
+    @JavascriptInterface
+    public void downloadOfferRecord(String body) {
+        NetworkApiKt.getApiService6()
+                .downloadFile("Bearer " + CacheUtil.INSTANCE.getToken(), CommonExtKt.toCommRequestBody(RSAUtils.encryptSection(body)))
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> {
+                    File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+                    dir.mkdirs();
+                    File file = new File(dir, "offer_record_" + System.currentTimeMillis() + ".csv");
+                    try (InputStream in = response.byteStream(); OutputStream out = new FileOutputStream(file)) {
+                        byte[] buffer = new byte[8192];
+                        for (int n; (n = in.read(buffer)) > 0; ) {
+                            out.write(buffer, 0, n);
+                        }
+                    }
+                    EventBus.getDefault().post(new FileXiazaiEevet(file.getAbsolutePath()));
+                }, e -> Log.i(TAG, "downloadOfferRecord: " + e));
+    }
+
+    /** Asks for the permissions (comma-separated names); the page hears back through permissionResult. */
+    @JavascriptInterface
+    public void requestPermissions(String permissions, String explain) {
+        String[] names = permissions.split(",");
+        activity.runOnUiThread(() -> {
+            if (activity instanceof CommonWebActivity) {
+                ((CommonWebActivity) activity).requestPermissions(names, explain);
+            } else if (activity instanceof CommonWeb2Activity) {
+                ((CommonWeb2Activity) activity).requestPermissions(names, explain);
+            }
+        });
     }
 
     /**

@@ -66,14 +66,11 @@ public class SplashLoginTest {
 
   @Test
   public void cancellingConsentFinishesTheSplash() {
-    try {
-      SplashActivity splash = splashWithoutServer();
-      shownDialog(null).findViewById(R.id.cancel).performClick();
-      assertTrue(splash.isFinishing());
-      assertFalse(CacheUtil.INSTANCE.isTongYiYinSi());
-    } finally {
-      AppTestSupport.backend();
-    }
+    AppTestSupport.backend(); // the server asks for consent on this channel and version's first launch
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    shownDialog(null).findViewById(R.id.cancel).performClick();
+    assertTrue(splash.isFinishing());
+    assertFalse(CacheUtil.INSTANCE.isTongYiYinSi());
   }
 
   @Test
@@ -115,7 +112,7 @@ public class SplashLoginTest {
     ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
     clipboard.setPrimaryClip(ClipData.newPlainText("invite", "http://share.example/?uid=" + inviter.inviteCode()));
     AppTestSupport.login("device-invited");
-    AppTestSupport.waitFor(() -> BackendServer.account("device-invited").parentUid() == inviter.uid());
+    AppTestSupport.waitFor(() -> Integer.valueOf(inviter.uid()).equals(BackendServer.account("device-invited").parentUid()));
   }
 
   private static void post(String path, String json) throws Exception {

@@ -11,8 +11,10 @@ import com.lanlevio.backend.Account.Bull;
 import com.lanlevio.backend.Account.InviteIncome;
 import com.lanlevio.backend.Account.LedgerEntry;
 import com.lanlevio.backend.Account.TaskRecord;
+import com.lanlevio.backend.Envelope.Raw;
 import com.lanlevio.backend.Envelope.Refused;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -62,6 +64,7 @@ final class MutualRoutes {
         routes.on(P + "offer/claim", MutualRoutes::claim);
         routes.on(P + "offer/submit_v2", MutualRoutes::submit);
         routes.on(P + "publisher/number", MutualRoutes::publisherNumber);
+        routes.on(P + "publisher/download_offer_record", MutualRoutes::offerRecordFile);
         routes.on(P + "friend/show", MutualRoutes::inviteShow);
         routes.on(P + "friend/get_invite_code", MutualRoutes::inviteCode);
         routes.on(P + "friend/share", MutualRoutes::share);
@@ -541,6 +544,27 @@ final class MutualRoutes {
         }
         return job(m("on_start_count", started, "on_audit_count", audit, "audit_failed_count", failed,
                 "refund_count", 0, "end_count", ended, "on_pause_count", 0));
+    }
+
+    /** The records of the offers this user published, as a CSV file (one row per user's task record). */
+    static Object offerRecordFile(Req r) {
+        Store store = Store.get();
+        Account a = r.user();
+        StringBuilder csv = new StringBuilder("offer_no,offer_title,record_no,uid,status,claim_at,submit_at\n");
+        for (JsonObject o : store.offers.values()) {
+            if (store.employerUid(o) != a.uid) {
+                continue;
+            }
+            for (Account u : store.byUid.values()) {
+                TaskRecord t = u.records.get(o.get("offer_no").getAsInt());
+                if (t != null) {
+                    csv.append(t.offerNo).append(',').append(o.get("offer_title").getAsString()).append(',')
+                            .append(t.recordNo).append(',').append(u.uid).append(',').append(STATUS_NAMES[t.status])
+                            .append(',').append(Store.time(t.claimAt)).append(',').append(Store.time(t.submitAt)).append('\n');
+                }
+            }
+        }
+        return new Raw(200, "text/csv; charset=utf-8", csv.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     // ---- invites ----

@@ -61,9 +61,7 @@ final class ServiceRoutes {
         routes.on("game/api/offerDispute/count", r -> job(String.valueOf(Store.get().countRecords(r.user(), 4))));
         routes.on("game/api/aiduoyou/baseInfo", ServiceRoutes::duoyouSign);
         routes.prefix("report/api/redPoint/getRedPointMsgRelative/", ServiceRoutes::redPoints);
-        // privacyPopStatus 0: the app takes consent as given; it asks only when this call fails
-        routes.prefix("report/api/game/getApkVerifyStatus/",
-                r -> job(m("bUrl", r.origin + "/h5/index.html", "status", 1, "privacyPopStatus", 0)));
+        routes.prefix("report/api/game/getApkVerifyStatus/", ServiceRoutes::apkVerify);
         routes.on("forum/api/file/upload", ServiceRoutes::upload);
         routes.on("api/list", ServiceRoutes::duoyouList);
         routes.on("app/json/act/getToken", ServiceRoutes::taojinToken);
@@ -73,6 +71,22 @@ final class ServiceRoutes {
         routes.prefix("h5/", ServiceRoutes::page);
         routes.prefix("agreementText/", ServiceRoutes::page);
         routes.on("", ServiceRoutes::page);
+    }
+
+    /**
+     * tenantId/platformId/channelId/versionNum: privacyPopStatus of the seed's apk_verify entry for
+     * that channel and version (1: the app asks for consent), else 0 (the app takes consent as given).
+     */
+    static Object apkVerify(Req r) {
+        String[] p = r.tail("report/api/game/getApkVerifyStatus/").split("/");
+        int pop = 0;
+        for (JsonElement e : Store.get().array("apk_verify")) {
+            JsonObject v = e.getAsJsonObject();
+            if (p.length == 4 && v.get("channel").getAsString().equals(p[2]) && v.get("version").getAsString().equals(p[3])) {
+                pop = v.get("privacyPopStatus").getAsInt();
+            }
+        }
+        return job(m("bUrl", r.origin + "/h5/index.html", "status", 1, "privacyPopStatus", pop));
     }
 
     // ---- payment ----

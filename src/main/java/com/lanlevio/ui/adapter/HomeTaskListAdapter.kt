@@ -127,9 +127,9 @@ class HomeTaskListAdapter(var i : Int) : BaseQuickAdapter<MinRecommendsData.Offe
             }
 
             for (i in newData.indices){
-                // The match relies on Offer's equals. Repeats within newData itself are not
-                // filtered out.
-                if (this.data.contains(newData[i])){
+                // Matched by offer_no, since the fragment changes the flags of offers already shown.
+                // Repeats within newData itself are not filtered out.
+                if (this.data.any { it.offer_no == newData[i].offer_no }){
 
                 }else{
                     toutiao.add(newData[i])

@@ -122,14 +122,7 @@ class AdTaskActivity :
                                 }
 
                                 zhijie.setOnClickListener {
-                                    AdVideoMediation.getInstance()
-                                        .setRewardVideoListener(object : BSRewardVideoListener() {
-                                            override fun onReward(atAdInfo: ATAdInfo?) {
-                                                super.onReward(atAdInfo)
-                                                mViewModel.sendMoney(mData.reward.times(mData.plus))
-                                            }
-                                        })
-                                    AdVideoMediation.getInstance().show(this, false)
+                                    mViewModel.sendMoney(mData.reward)
                                     mDialog.dismiss()
                                     ToponNative1.getInstance().destory()
                                 }

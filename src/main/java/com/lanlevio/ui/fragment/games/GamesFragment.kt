@@ -166,7 +166,7 @@ class GamesFragment : BaseFragment<GamesViewModel, FragmentGamesBinding>() {
         mRv = headerView.findViewById(R.id.mRv) as RecyclerView
 
         mIvXiaoShuo?.setOnClickListener {
-            TrackingUtils.tracking("fiction_page", "{'click_button':'1'")
+            TrackingUtils.tracking("fiction_page", "{'click_button':'1'}")
 
             enableDisableViewGroup(mViewBind.aaaqqq as ViewGroup, false)
             Const.HANDLER.postDelayed({
@@ -218,7 +218,7 @@ class GamesFragment : BaseFragment<GamesViewModel, FragmentGamesBinding>() {
             val dataa = adapter.getItem(po) as DuoGameData.Data
             DyAdApi.getDyAdApi().jumpAdDetail(requireActivity(), CacheUtil.uUId, dataa.advert_id.toString())
             val head = "{'game_detail': " + "${dataa.advert_id}" + "}"
-            TrackingUtils.tracking("game_task2", "{'click_button':'1'")
+            TrackingUtils.tracking("game_task2", "{'click_button':'1'}")
             TrackingUtils.tracking("game_detail", head)
             val reYun = CacheUtil.reYun
             if (reYun != null) {
@@ -344,7 +344,7 @@ class GamesFragment : BaseFragment<GamesViewModel, FragmentGamesBinding>() {
                             }
 
                             if (data.type == "2") {
-                                TrackingUtils.tracking("game_task3", "{'click_button':'1'")
+                                TrackingUtils.tracking("game_task3", "{'click_button':'1'}")
                                 val head = "{'game_detail': " + "${data.gameid}" + "}"
                                 TrackingUtils.tracking("game_detail", head)
                                 DyAdApi.getDyAdApi().jumpAdDetail(requireActivity(), CacheUtil.uUId, data.gameid)
@@ -430,6 +430,7 @@ class GamesFragment : BaseFragment<GamesViewModel, FragmentGamesBinding>() {
         if (!hidden) {
             TrackingUtils.tracking("game_task", trackStr)
             if (title.isEmpty()) {
+                page = 1
                 mViewModel.getDuoGame(page)
             }
         }

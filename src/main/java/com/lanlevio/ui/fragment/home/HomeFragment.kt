@@ -35,6 +35,7 @@ import com.lanlevio.dirlog.AdTaskDialog
 import com.lanlevio.dirlog.AdTaskDialogc
 import com.lanlevio.tracking.TrackingUtils
 import com.lanlevio.ui.activity.red_book_task.RedBookTaskActivity
+import com.lanlevio.ui.activity.task_hall.TaskHallActivity
 import com.lanlevio.ui.activity.web.CommonWebActivity
 import com.lanlevio.ui.adapter.HomeSigninAdapter
 import com.lanlevio.ui.adapter.HomeSuperRecommendAdapter
@@ -328,6 +329,10 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
         mViewBind.goTuijian.setOnClickListener {
             mViewModel.getNumber()
+        }
+
+        mViewBind.llZdHall.setOnClickListener {
+            startActivity(Intent(this.requireActivity(), TaskHallActivity::class.java))
         }
 
         // Black while expanded or mid-scroll, white only when fully collapsed.

@@ -128,9 +128,8 @@ class HomeTaskListFragment() : BaseFragment<HomeTaskListViewModel, FragmentHomeT
                         else  duoGameAdapter?.setList(tabs)
                     }
 
-                    // Integer division by the page size of 10: with total_count 25 the limit is 2,
-                    // so the footer ends once page 2 has loaded.
-                    if (page>=data.total_count/10){
+                    // Pages of 10: with total_count 25 the footer ends once page 3 has loaded.
+                    if (page*10>=data.total_count){
                         duoGameAdapter?.loadMoreModule?.loadMoreEnd()
                     }else{
                         duoGameAdapter?.loadMoreModule?.loadMoreComplete()

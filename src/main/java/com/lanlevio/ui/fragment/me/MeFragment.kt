@@ -274,33 +274,27 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
             mViewBind.sendMoney.text = "${it}元"
         })
 
-        // A dot already raised is applied directly here. Neither this check nor the observer below
-        // ever hides the dot; they only show it.
+        // A dot already raised is applied directly here; the observers below show or hide each dot
+        // by its value.
         if (eventViewModel.isOrderDot().value!=null&&eventViewModel.isOrderDot().value!!) {
             mViewBind.orderIndicateImg.visibility=View.VISIBLE
         }
         eventViewModel.isOrderDot().observeInFragment(this, Observer {
-            if (it) {
-                mViewBind.orderIndicateImg.visibility=View.VISIBLE
-            }
+            mViewBind.orderIndicateImg.visibility=if (it) View.VISIBLE else View.GONE
         })
 
         if (eventViewModel.isRedMoneyDot().value!=null&&eventViewModel.isRedMoneyDot().value!!) {
             mViewBind.moneyDot.visibility=View.VISIBLE
         }
         eventViewModel.isRedMoneyDot().observeInFragment(this, Observer {
-            if (it) {
-                mViewBind.moneyDot.visibility=View.VISIBLE
-            }
+            mViewBind.moneyDot.visibility=if (it) View.VISIBLE else View.GONE
         })
 
         if (eventViewModel.isSendDot().value!=null&&eventViewModel.isSendDot().value!!) {
             mViewBind.sendIndicateImg.visibility=View.VISIBLE
         }
         eventViewModel.isSendDot().observeInFragment(this, Observer {
-            if (it) {
-                mViewBind.sendIndicateImg.visibility=View.VISIBLE
-            }
+            mViewBind.sendIndicateImg.visibility=if (it) View.VISIBLE else View.GONE
         })
 
 

@@ -112,14 +112,14 @@ public class InviteIncomeTest {
     enterCode("income-details-f2", BackendServer.account("income-details-f1").inviteCode());
     int[] offers = {1001, 1002, 1003, 1004, 1005, 1006};
     for (int offer : offers) passTask("income-details-f1", offer); // 6 level-1 cuts
-    for (int i = 0; i < 5; i++) passTask("income-details-f2", offers[i]); // 5 level-2 cuts
+    for (int offer : offers) passTask("income-details-f2", offer); // 5 level-2 cuts (1005's 1% rounds to none)
 
     InviteIncomeActivity activity = open("income-details-me");
     InviteDetlisFragment details = page(activity, 2);
     AppTestSupport.waitFor(() -> details.getDuoGameAdapter().getData().size() == 10);
     assertTrue(details.getDuoGameAdapter().getData().get(0).getNote().startsWith("二级好友"));
-    // the 10% and 5% cuts of those tasks' commissions: 136 in hundredths
-    assertEquals("1.36", ((TextView) activity.findViewById(R.id.allMoney)).getText().toString());
+    // the 5% and 1% cuts of those tasks' commissions, each rounded: 65 in hundredths
+    assertEquals("0.65", ((TextView) activity.findViewById(R.id.allMoney)).getText().toString());
     assertEquals("推广收益L1", ((TextView) activity.findViewById(R.id.level)).getText().toString());
     list(details, R.id.mRv2); // laid out to its end: the next page loads
     AppTestSupport.waitFor(() -> details.getDuoGameAdapter().getData().size() == 11);

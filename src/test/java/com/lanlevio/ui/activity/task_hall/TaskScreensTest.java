@@ -11,6 +11,7 @@ import androidx.collection.ArraySet;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.belrivel.mobi.MainActivity;
 import com.lanlevio.AppTestSupport;
 import com.lanlevio.R;
 import com.lanlevio.data.MinRecommendsData;
@@ -28,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Task hall, my tasks, search and the send-task check screen (J60–J62, J68), started as `am start` would. */
+/** Task hall (from home), my tasks, search and the send-task check screen (J60–J62, J68), the others started as `am start` would. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskScreensTest {
 
@@ -46,8 +47,12 @@ public class TaskScreensTest {
 
   @Test
   public void theTaskHallListsTheServersOffersPerTab() {
-    AppTestSupport.login("hall-list");
-    TaskHallActivity hall = Robolectric.buildActivity(TaskHallActivity.class).setup().get();
+    // home's 任务大厅 opens it
+    MainActivity main = Robolectric.buildActivity(MainActivity.class, AppTestSupport.login("hall-list")).setup().get();
+    main.findViewById(R.id.ll_zd_hall).performClick();
+    Intent opened = shadowOf(main).getNextStartedActivity();
+    assertEquals(TaskHallActivity.class.getName(), opened.getComponent().getClassName());
+    TaskHallActivity hall = Robolectric.buildActivity(TaskHallActivity.class, opened).setup().get();
     ViewPager vp = hall.findViewById(R.id.mVp);
     assertEquals(5, vp.getAdapter().getCount());
     TaskHallListFragment all = (TaskHallListFragment) page(vp, 0);

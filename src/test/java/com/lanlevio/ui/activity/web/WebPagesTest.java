@@ -3,10 +3,13 @@ package com.lanlevio.ui.activity.web;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -17,15 +20,18 @@ import com.lanlevio.R;
 import com.lanlevio.backend.BackendServer;
 import com.lanlevio.ui.activity.ad_task.AdTaskActivity;
 import com.lanlevio.webview.AdVideoInterface2;
-import me.hgj.jetpackmvvm.evet.FileXiazaiEevet;
-import org.greenrobot.eventbus.EventBus;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
@@ -97,14 +103,31 @@ public class WebPagesTest {
   }
 
   @Test
-  public void exportedFileEventShowsTheDownloadDialogThatOpensTheFolder() {
+  public void theBridgesExportSavesTheServersRecordsAndShowsTheDialogThatOpensTheFolder() throws Exception {
+    AppTestSupport.login("web-export");
     CommonWebActivity activity = Robolectric.buildActivity(CommonWebActivity.class, page(CommonWebActivity.class, "发布记录")).setup().get();
-    EventBus.getDefault().post(new FileXiazaiEevet("/sdcard/Download/records.xlsx"));
+    ((AdVideoInterface2) shadowOf(activity.getWebView()).getJavascriptInterface(AdVideoInterface2.NAME)).downloadOfferRecord("{}");
+    AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     Dialog dialog = ShadowDialog.getLatestDialog();
-    assertTrue(dialog.isShowing());
-    assertTrue(((TextView) dialog.findViewById(R.id.tvPrivacyContent)).getText().toString().endsWith("/sdcard/Download/records.xlsx"));
+    String shown = ((TextView) dialog.findViewById(R.id.tvPrivacyContent)).getText().toString();
+    File file = new File(shown.substring(shown.indexOf('\n') + 1));
+    assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), file.getParentFile());
+    assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).startsWith("offer_no,offer_title,record_no"));
     dialog.findViewById(R.id.commit).performClick();
     assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(activity).getNextStartedActivity().getAction());
+  }
+
+  @Test
+  public void aPagesPermissionRequestIsAnsweredThroughPermissionResult() {
+    CommonWebActivity activity = Robolectric.buildActivity(CommonWebActivity.class, page(CommonWebActivity.class, "权限")).setup().get();
+    ((AdVideoInterface2) shadowOf(activity.getWebView()).getJavascriptInterface(AdVideoInterface2.NAME))
+        .requestPermissions(Manifest.permission.CAMERA, "需要相机权限");
+    AppTestSupport.settle();
+    ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+    assertArrayEquals(new String[] {Manifest.permission.CAMERA}, asked.requestedPermissions);
+    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+    assertEquals("javascript:permissionResult(" + asked.requestCode + ")", shadowOf(activity.getWebView()).getLastLoadedUrl());
+    assertEquals("需要相机权限", ShadowToast.getTextOfLatestToast());
   }
 
   @Test

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.belrivel.mobi.MainActivity;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.lanlevio.AppTestSupport;
 import com.lanlevio.R;
 import com.lanlevio.backend.Account;
@@ -27,6 +28,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import me.hgj.jetpackmvvm.base.BaseApp;
+import me.hgj.jetpackmvvm.state.ResultState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -105,7 +107,7 @@ public class HomeTabTest {
     Account account = BackendServer.account("home-double");
     main.findViewById(R.id.mLingQu).performClick();
     Dialog offer = dialogWith(R.id.numberaa);
-    assertEquals("900/30000", ((TextView) offer.findViewById(R.id.numberaa)).getText().toString());
+    assertEquals("900/3000000", ((TextView) offer.findViewById(R.id.numberaa)).getText().toString());
     offer.findViewById(R.id.commit).performClick();
     AppTestSupport.waitFor(() -> account.balance(7) == 1800);
     AppTestSupport.waitFor(() -> "1800.00".equals(text(main, R.id.niubiNumber)));
@@ -114,7 +116,7 @@ public class HomeTabTest {
   @Test
   public void theWithdrawalReminderOpensAtItsThreshold() {
     Intent intent = AppTestSupport.login("home-reminder");
-    BackendServer.grant("home-reminder", 7, 29500);
+    BackendServer.grant("home-reminder", 7, 2999500);
     MainActivity main = launch(intent, false);
     main.findViewById(R.id.mLingQu).performClick();
     Dialog reminder = dialogWith(R.id.tixian);
@@ -302,9 +304,13 @@ public class HomeTabTest {
     AppTestSupport.waitFor(() -> offers(tab).size() >= 3);
     assertEquals(List.of(1001, 1003, 1007), offers(tab).subList(0, 3));
     tab.getDuoGameAdapter().getLoadMoreModule().loadMoreToLoading(); // the list's end: the self list is done, recommends follow
-    AppTestSupport.waitFor(() -> offers(tab).size() == 10);
-    // then every open offer by weight (1008 is sold out)
-    assertEquals(List.of(1001, 1006, 1003, 1002, 1004, 1005, 1007), offers(tab).subList(3, 10));
+    AppTestSupport.waitFor(() -> offers(tab).size() == 7);
+    // then the other open offers by weight, the top ones not again (1008 is sold out); 7 of 7: paging ends
+    assertEquals(List.of(1001, 1003, 1007, 1006, 1002, 1004, 1005), offers(tab));
+    assertEquals(LoadMoreStatus.End, tab.getDuoGameAdapter().getLoadMoreModule().getLoadMoreStatus());
+    // a first page of 10 of 13 offers leaves the last 3 to load
+    tab.getMViewModel().getRecommendsData().setValue(new ResultState.Success<>(new MinRecommendsData(tab.getDuoGameAdapter().getData(), 13)));
+    assertEquals(LoadMoreStatus.Complete, tab.getDuoGameAdapter().getLoadMoreModule().getLoadMoreStatus());
   }
 
   @Test
@@ -324,7 +330,7 @@ public class HomeTabTest {
     HomeTaskListFragment tab = tab(main, 1);
     AppTestSupport.waitFor(() -> offers(tab).size() == 3);
     tab.getDuoGameAdapter().getLoadMoreModule().loadMoreToLoading();
-    AppTestSupport.waitFor(() -> offers(tab).size() == 10);
+    AppTestSupport.waitFor(() -> offers(tab).size() == 7);
     BackendServer.grant("home-refresh", 7, 50);
     SmartRefreshLayout layout = main.findViewById(R.id.mSmartRefreshLayout);
     listener(layout, "mRefreshListener", OnRefreshListener.class).onRefresh(layout); // the pull

@@ -39,14 +39,14 @@ public class InviteTabTest {
     AppTestSupport.login("invite-tab-me");
     Account me = BackendServer.account("invite-tab-me");
     InviteIncomeTest.enterCode("invite-tab-friend", me.inviteCode());
-    InviteIncomeTest.passTask("invite-tab-friend", 1001); // commission 300, 10% to the inviter
+    InviteIncomeTest.passTask("invite-tab-friend", 1001); // commission 300, 5% to the inviter
 
     InviteFragment tab = openInviteTab("invite-tab-me");
     TextView friends = tab.requireView().findViewById(R.id.friendNumber);
     AppTestSupport.waitFor(() -> "1".equals(friends.getText().toString()));
     assertEquals("我的邀请码:" + me.inviteCode(), ((TextView) tab.requireView().findViewById(R.id.myInvite)).getText().toString());
-    assertEquals("0.30", ((TextView) tab.requireView().findViewById(R.id.allMoney)).getText().toString());
-    assertEquals("0.30", ((TextView) tab.requireView().findViewById(R.id.dayMoney)).getText().toString());
+    assertEquals("0.15", ((TextView) tab.requireView().findViewById(R.id.allMoney)).getText().toString());
+    assertEquals("0.15", ((TextView) tab.requireView().findViewById(R.id.dayMoney)).getText().toString());
     RecyclerView ranking = tab.requireView().findViewById(R.id.mRv);
     assertTrue(ranking.getAdapter().getItemCount() >= 1);
   }

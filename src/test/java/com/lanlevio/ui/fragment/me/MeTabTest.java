@@ -58,7 +58,7 @@ public class MeTabTest {
   @Test
   public void tabShowsTheServersProfileEarningsAndBadges() {
     AppTestSupport.login("me-profile");
-    BackendServer.grant("me-profile", 7, 20000); // 2.00 at 10000 a yuan
+    BackendServer.grant("me-profile", 7, 200000); // 2.00 at 100000 a yuan
     BackendServer.grant("me-profile", 105, 150); // 1.50 at 100
     BackendServer.grant("me-profile", 9, 100); // 1.00, counted as cash_config_yxd allows type 9
     BackendServer.grant("me-profile", 101, 250); // publisher earnings 2.50
@@ -77,6 +77,11 @@ public class MeTabTest {
     AppTestSupport.waitFor(() -> me.requireView().findViewById(R.id.number).getVisibility() == View.VISIBLE);
     assertEquals("1", text(me, R.id.number));
     AppTestSupport.waitFor(() -> me.requireView().findViewById(R.id.orderIndicateImg).getVisibility() == View.VISIBLE);
+    // submitted, the record is under review: the server's order dot clears and the tab hides it
+    InviteIncomeTest.submitTask("me-profile", 1002);
+    ((MainActivity) me.requireActivity()).selectTab(0);
+    ((MainActivity) me.requireActivity()).selectTab(3);
+    AppTestSupport.waitFor(() -> me.requireView().findViewById(R.id.orderIndicateImg).getVisibility() == View.GONE);
 
     me.requireView().findViewById(R.id.copy).performClick();
     ClipboardManager clipboard = (ClipboardManager) me.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);

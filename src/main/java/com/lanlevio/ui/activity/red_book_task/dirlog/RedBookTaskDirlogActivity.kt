@@ -66,6 +66,9 @@ class RedBookTaskDirlogActivity : BaseActivity<RedBookTaskDirlogViewModel, Activ
      */
     var indexa = -1
 
+    /** The voucher rows; a picked image marks its row, clearImage clears the mark. */
+    val commitPingZhengAdapter = CommitPingZhengAdapter()
+
     /**
      * Nothing runs per granted permission; the chooser opens from permissionOver instead.
      */
@@ -144,7 +147,6 @@ class RedBookTaskDirlogActivity : BaseActivity<RedBookTaskDirlogViewModel, Activ
                      val linearLayoutManager = LinearLayoutManager(this@RedBookTaskDirlogActivity)
                      linearLayoutManager.orientation = RecyclerView.HORIZONTAL
                      mViewBind.mRvaaa.layoutManager = linearLayoutManager
-                     val commitPingZhengAdapter = CommitPingZhengAdapter()
                      commitPingZhengAdapter.setOnItemClickListener(object :
                          CommitPingZhengAdapter.OnItemClickListener {
                          override fun setContent(content: String, itemPosition: Int) {
@@ -167,6 +169,7 @@ class RedBookTaskDirlogActivity : BaseActivity<RedBookTaskDirlogViewModel, Activ
 
                          override fun clearImage(index: Int) {
                               vouchers.removeAll { it.index == index }
+                              commitPingZhengAdapter.setinn(index, false)
                          }
                      })
                      commitPingZhengAdapter.setList(detailBean.offer_info.offer_voucher)
@@ -326,7 +329,7 @@ class RedBookTaskDirlogActivity : BaseActivity<RedBookTaskDirlogViewModel, Activ
         super.onActivityResult(requestCode, resultCode, data)
 
         // Both branches put a type "1" voucher for indexa with the image path in place of that
-        // position's entry, and any exception adds nothing.
+        // position's entry and mark its row, and any exception adds nothing.
         when (requestCode) {
             FILE_CHOOSER_RESULT_CODE -> {
                 try {
@@ -336,6 +339,7 @@ class RedBookTaskDirlogActivity : BaseActivity<RedBookTaskDirlogViewModel, Activ
                             imgString = contentResolver.UriToFile(urig)
                             vouchers.removeAll { it.index == indexa }
                             vouchers.add(CommitTaskBody.Vouchera(indexa, "",imgString, "","1"))
+                            commitPingZhengAdapter.setinn(indexa, true)
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
@@ -350,6 +354,7 @@ class RedBookTaskDirlogActivity : BaseActivity<RedBookTaskDirlogViewModel, Activ
                         imgString = currentPhotoPath!!
                         vouchers.removeAll { it.index == indexa }
                         vouchers.add(CommitTaskBody.Vouchera(indexa, "",imgString, "","1"))
+                        commitPingZhengAdapter.setinn(indexa, true)
                     }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
