@@ -23,6 +23,11 @@ public final class AppTestSupport {
     StartApp.startBackend();
   }
 
+  /** The origin of the app's server setting, with its trailing slash: the backend replacement. */
+  public static String origin() {
+    return RuntimeEnvironment.getApplication().getString(com.belrivel.mobi.R.string.backend_origin);
+  }
+
   /** Lets the main looper run, its clock going with real time, until the condition holds (network answers arrive on other threads). */
   public static void waitFor(BooleanSupplier condition) {
     for (int i = 0; i < 1500; i++) {

@@ -1,8 +1,7 @@
-// Stand-in for GameDataEye analytics SDK (not served by any registry): one instance per app id; track() keeps each event (name plus super properties and its own properties) in the public list "events", flush() copies the not yet flushed ones to "flushedEvents"; sends nothing.
+// Stand-in for GameDataEye analytics SDK (not served by any registry): one instance per app id; track() keeps each event (name plus super properties and its own properties) in the public list "events"; sends nothing.
 package cn.gamedataeye.android;
 
 import android.content.Context;
-import android.util.Log;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,45 +19,31 @@ public class GameDataEyeAnalyticsSDK {
   }
 
   private static final Map<String, GameDataEyeAnalyticsSDK> INSTANCES = new HashMap<>();
-  /** Test hook: the flag given to enableTrackLog. */
-  public static volatile boolean trackLogEnabled;
 
   /**
-   * Test hooks: every tracked event as {"event": name, "properties": {...}} (plus
-   * "first_check_id" for first events), in order; and those already flushed.
+   * Every tracked event as {"event": name, "properties": {...}} (plus "first_check_id" for
+   * first events), in order.
    */
   public final List<JSONObject> events = Collections.synchronizedList(new ArrayList<>());
-  public final List<JSONObject> flushedEvents = Collections.synchronizedList(new ArrayList<>());
 
-  private final String appId;
-  private final String serverUrl;
-  private volatile String reyunAppId;
   private volatile JSONObject superProperties = new JSONObject();
-  private final List<AutoTrackEventType> autoTrackEventTypes = Collections.synchronizedList(new ArrayList<>());
 
-  private GameDataEyeAnalyticsSDK(String appId, String serverUrl) {
-    this.appId = appId;
-    this.serverUrl = serverUrl;
-  }
+  private GameDataEyeAnalyticsSDK() {}
 
   public static GameDataEyeAnalyticsSDK sharedInstance(Context context, String appId, String serverUrl) {
     synchronized (INSTANCES) {
       GameDataEyeAnalyticsSDK sdk = INSTANCES.get(appId);
       if (sdk == null) {
-        sdk = new GameDataEyeAnalyticsSDK(appId, serverUrl);
+        sdk = new GameDataEyeAnalyticsSDK();
         INSTANCES.put(appId, sdk);
       }
       return sdk;
     }
   }
 
-  public static void enableTrackLog(boolean enable) {
-    trackLogEnabled = enable;
-  }
+  public static void enableTrackLog(boolean enable) {}
 
-  public void reyunAppID(String reyunAppId) {
-    this.reyunAppId = reyunAppId;
-  }
+  public void reyunAppID(String reyunAppId) {}
 
   public void setSuperProperties(JSONObject properties) {
     JSONObject merged = copy(superProperties);
@@ -75,45 +60,9 @@ public class GameDataEyeAnalyticsSDK {
     record(event.eventName, event.properties, event.firstCheckId);
   }
 
-  public void flush() {
-    synchronized (events) {
-      for (int i = flushedEvents.size(); i < events.size(); i++) flushedEvents.add(events.get(i));
-    }
-  }
+  public void flush() {}
 
-  public void enableAutoTrack(List<AutoTrackEventType> types) {
-    if (types != null) autoTrackEventTypes.addAll(types);
-  }
-
-  // ---- test hooks ----
-
-  public String getAppId() {
-    return appId;
-  }
-
-  public String getServerUrl() {
-    return serverUrl;
-  }
-
-  public String getReyunAppId() {
-    return reyunAppId;
-  }
-
-  public JSONObject getSuperProperties() {
-    return superProperties;
-  }
-
-  public List<AutoTrackEventType> getAutoTrackEventTypes() {
-    return autoTrackEventTypes;
-  }
-
-  /** Forgets all instances (and so their events) and the log flag. */
-  public static void resetForTests() {
-    synchronized (INSTANCES) {
-      INSTANCES.clear();
-    }
-    trackLogEnabled = false;
-  }
+  public void enableAutoTrack(List<AutoTrackEventType> types) {}
 
   private void record(String eventName, JSONObject properties, String firstCheckId) {
     JSONObject merged = copy(superProperties);
@@ -126,10 +75,7 @@ public class GameDataEyeAnalyticsSDK {
     } catch (JSONException e) {
       throw new IllegalStateException(e);
     }
-    synchronized (events) {
-      events.add(event);
-    }
-    if (trackLogEnabled) Log.d("GameDataEyeAnalyticsSDK", "track (stand-in) " + event);
+    events.add(event);
   }
 
   private static JSONObject copy(JSONObject source) {

@@ -1,4 +1,4 @@
-// Replacement for Tencent MMKV (com.tencent:mmkv is served, but its native libmmkv.so cannot load on a JVM): a working key-value store over the application's SharedPreferences (file "mmkv_<id>"). The context is android.app.ActivityThread.currentApplication() (the app never calls initialize), else the one given to initialize(Context). As in MMKV, decodeString of a missing key is null, missing numbers are 0 and missing booleans false.
+// Replacement for Tencent MMKV (com.tencent:mmkv is served, but its native libmmkv.so cannot load on a JVM): a working key-value store over the application's SharedPreferences (file "mmkv_<id>"). The context is android.app.ActivityThread.currentApplication() (the app never calls initialize). As in MMKV, decodeString of a missing key is null, missing numbers are 0 and missing booleans false.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -9,18 +9,10 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class MMKV {
-  private static volatile Context appContext;
-
   private final SharedPreferences prefs;
 
   private MMKV(SharedPreferences prefs) {
     this.prefs = prefs;
-  }
-
-  /** Optional: sets the context used for storage. Returns the storage name prefix. */
-  public static String initialize(Context context) {
-    appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-    return "mmkv_";
   }
 
   public static MMKV mmkvWithID(String mmapID) {
@@ -96,7 +88,7 @@ public class MMKV {
     return true;
   }
 
-  /** The current Application (fresh in each Robolectric test), else the initialize() context. */
+  /** The current Application (fresh in each Robolectric test). */
   private static Context context() {
     Context context = null;
     try {
@@ -106,9 +98,8 @@ public class MMKV {
     } catch (ReflectiveOperationException | RuntimeException e) {
       context = null;
     }
-    if (context == null) context = appContext;
     if (context == null) {
-      throw new IllegalStateException("You should Call MMKV.initialize() first.");
+      throw new IllegalStateException("MMKV (stand-in): no current Application");
     }
     return context;
   }

@@ -1,4 +1,4 @@
-// Stand-in for Umeng push SDK (not served by any registry): register() reports a generated device token ("umeng-" + UUID, the same for the process) through onSuccess on the main looper. It keeps the message and click handlers; tests hand a message to them with deliverMessage / clickMessage / dismissMessage.
+// Stand-in for Umeng push SDK (not served by any registry): register() reports a generated device token ("umeng-" + UUID, the same for the process) through onSuccess on the main looper. It keeps the message and click handlers; tests hand a message to them with deliverMessage / clickMessage.
 package com.umeng.message;
 
 import android.content.Context;
@@ -16,31 +16,20 @@ public class PushAgent {
   private static final Handler MAIN = new Handler(Looper.getMainLooper());
   private static PushAgent instance;
 
-  /** Test hooks: what PushAgent.setup was given. */
-  public static volatile String setupAppKey;
-  public static volatile String setupMessageSecret;
-
   private volatile String registrationId;
-  private String resourcePackageName;
-  private int displayNotificationNumber;
   private UmengMessageHandler messageHandler;
   private UmengNotificationClickHandler notificationClickHandler;
 
   private PushAgent() {}
 
-  public static void setup(Context context, String appKey, String messageSecret) {
-    setupAppKey = appKey;
-    setupMessageSecret = messageSecret;
-  }
+  public static void setup(Context context, String appKey, String messageSecret) {}
 
   public static synchronized PushAgent getInstance(Context context) {
     if (instance == null) instance = new PushAgent();
     return instance;
   }
 
-  public void setResourcePackageName(String packageName) {
-    this.resourcePackageName = packageName;
-  }
+  public void setResourcePackageName(String packageName) {}
 
   public void register(UPushRegisterCallback callback) {
     synchronized (this) {
@@ -52,9 +41,7 @@ public class PushAgent {
     });
   }
 
-  public void setDisplayNotificationNumber(int number) {
-    this.displayNotificationNumber = number;
-  }
+  public void setDisplayNotificationNumber(int number) {}
 
   public void setMessageHandler(UmengMessageHandler handler) {
     this.messageHandler = handler;
@@ -69,22 +56,6 @@ public class PushAgent {
   /** The device token register() reported, or null before register(). */
   public String getRegistrationId() {
     return registrationId;
-  }
-
-  public String getResourcePackageName() {
-    return resourcePackageName;
-  }
-
-  public int getDisplayNotificationNumber() {
-    return displayNotificationNumber;
-  }
-
-  public UmengMessageHandler getMessageHandler() {
-    return messageHandler;
-  }
-
-  public UmengNotificationClickHandler getNotificationClickHandler() {
-    return notificationClickHandler;
   }
 
   /**
@@ -112,18 +83,5 @@ public class PushAgent {
     } else {
       handler.launchApp(context, msg);
     }
-  }
-
-  /** The message's notification swiped away: calls dismissNotification. */
-  public void dismissMessage(Context context, UMessage msg) {
-    UmengNotificationClickHandler handler = notificationClickHandler != null ? notificationClickHandler : new UmengNotificationClickHandler();
-    handler.dismissNotification(context, msg);
-  }
-
-  /** Forgets the instance, its token and handlers, and the setup values. */
-  public static synchronized void resetForTests() {
-    instance = null;
-    setupAppKey = null;
-    setupMessageSecret = null;
   }
 }

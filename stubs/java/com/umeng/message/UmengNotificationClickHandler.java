@@ -1,4 +1,4 @@
-// Stand-in for Umeng push SDK (not served by any registry): the default click actions only log (they start nothing); PushAgent.clickMessage / dismissMessage call these.
+// Stand-in for Umeng push SDK (not served by any registry): the default click actions only log (they start nothing); PushAgent.clickMessage calls these.
 package com.umeng.message;
 
 import android.content.Context;

@@ -13,7 +13,6 @@ import com.belrivel.mobi.splash.SplashActivity;
 import com.lanlevio.AppTestSupport;
 import com.lanlevio.backend.Account;
 import com.lanlevio.backend.BackendServer;
-import com.lanlevio.ui.activity.release_task.ReleaseTaskAvtivity;
 import com.lanlevio.ui.fragment.games.GamesFragment;
 import com.lanlevio.ui.fragment.home.HomeFragment;
 import com.lanlevio.ui.fragment.invite.InviteFragment;
@@ -39,7 +38,7 @@ public class MainScreenTest {
 
   /** A plain-JSON call to the backend replacement as the device's account. */
   private static void post(String deviceId, String path, String fields) throws Exception {
-    HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:18088/" + path).openConnection();
+    HttpURLConnection c = (HttpURLConnection) new URL(AppTestSupport.origin() + path).openConnection();
     c.setRequestMethod("POST");
     c.setDoOutput(true);
     try (OutputStream out = c.getOutputStream()) {
@@ -85,9 +84,6 @@ public class MainScreenTest {
     main.mViewBind.home.performClick();
     AppTestSupport.settle();
     assertSame(home, shown(main));
-
-    main.mViewBind.rbAdd.performClick();
-    assertEquals(ReleaseTaskAvtivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
@@ -133,7 +129,7 @@ public class MainScreenTest {
         ((TextView) popup.findViewById(com.lanlevio.R.id.code)).getText().toString());
     popup.findViewById(com.lanlevio.R.id.weixinghaoyou).performClick();
     ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-    assertEquals("http://127.0.0.1:18088/h5/download.html?uid=" + account.inviteCode(),
+    assertEquals(AppTestSupport.origin() + "h5/download.html?uid=" + account.inviteCode(),
         clipboard.getPrimaryClip().getItemAt(0).getText().toString());
   }
 

@@ -61,11 +61,6 @@ public class ATBannerView extends FrameLayout {
     removeAllViews();
   }
 
-  /** Test hook: the placement id last set. */
-  public String getPlacementId() {
-    return placementId;
-  }
-
   /** Test hook: the local extras last set. */
   public Map<String, Object> getLocalExtra() {
     return localExtra;

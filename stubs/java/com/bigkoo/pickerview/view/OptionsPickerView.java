@@ -1,4 +1,4 @@
-// Stand-in for Android-PickerView (not served by any registry): show() opens a plain android.app.AlertDialog listing the items (toString of each); choosing one calls onOptionsSelect(index, 0, 0, null). The dialog has no submit button: a tap chooses. Test hooks: getItems(), getDialog(), selectOption(int), isShowing(), dismiss().
+// Stand-in for Android-PickerView (not served by any registry): show() opens a plain android.app.AlertDialog listing the items (toString of each); choosing one calls onOptionsSelect(index, 0, 0, null). The dialog has no submit button: a tap chooses.
 package com.bigkoo.pickerview.view;
 
 import android.app.AlertDialog;
@@ -47,31 +47,5 @@ public class OptionsPickerView<T> {
     dialog = builder.create();
     dialog.setCanceledOnTouchOutside(outSideCancelable);
     dialog.show();
-  }
-
-  public boolean isShowing() {
-    return dialog != null && dialog.isShowing();
-  }
-
-  public void dismiss() {
-    if (dialog != null) dialog.dismiss();
-  }
-
-  // ---- test hooks ----
-
-  /** The items given to setPicker. */
-  public List<Object> getItems() {
-    return items;
-  }
-
-  /** The dialog opened by the last show(), or null. */
-  public AlertDialog getDialog() {
-    return dialog;
-  }
-
-  /** Chooses the item at index, as a tap in the dialog does. */
-  public void selectOption(int index) {
-    if (dialog != null && dialog.isShowing()) dialog.dismiss();
-    if (listener != null) listener.onOptionsSelect(index, 0, 0, null);
   }
 }

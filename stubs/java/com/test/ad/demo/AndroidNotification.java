@@ -39,16 +39,6 @@ public abstract class AndroidNotification {
     return true;
   }
 
-  /** Test hook: the master secret set. */
-  public String getAppMasterSecret() {
-    return appMasterSecret;
-  }
-
-  /** Test hook: the request body built so far. */
-  public String getPostBody() {
-    return rootJson.toString();
-  }
-
   private static JSONObject child(JSONObject parent, String name) throws Exception {
     JSONObject child = parent.optJSONObject(name);
     if (child == null) {

@@ -7,8 +7,6 @@ public class FileInfo {
   private long length;
   private long finished;
 
-  public FileInfo() {}
-
   public FileInfo(String url, String fileName) {
     this.url = url;
     this.fileName = fileName;
@@ -18,16 +16,8 @@ public class FileInfo {
     return url;
   }
 
-  public void setUrl(String url) {
-    this.url = url;
-  }
-
   public String getFileName() {
     return fileName;
-  }
-
-  public void setFileName(String fileName) {
-    this.fileName = fileName;
   }
 
   public long getLength() {
@@ -44,10 +34,5 @@ public class FileInfo {
 
   public void setFinished(long finished) {
     this.finished = finished;
-  }
-
-  @Override
-  public String toString() {
-    return "FileInfo{url=" + url + ", fileName=" + fileName + ", length=" + length + ", finished=" + finished + "}";
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for GalleryLayoutManager (not served by any registry): a simple linear layout manager (horizontal or vertical) that lays out every item in a row, keeps the selected item centred, scrolls, and calls the ItemTransformer for each laid-out child with its distance from the centre in item sizes (-1..1). No snapping or fling callbacks.
+// Stand-in for GalleryLayoutManager (not served by any registry): a simple horizontal layout manager (the app asks only for HORIZONTAL) that lays out every item in a row, keeps the selected item centred, scrolls, and calls the ItemTransformer for each laid-out child with its distance from the centre in item sizes (-1..1). No snapping or fling callbacks.
 package github.hellocsl.layoutmanager.gallery;
 
 import android.view.View;
@@ -7,22 +7,16 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class GalleryLayoutManager extends RecyclerView.LayoutManager {
-  private static final int HORIZONTAL = RecyclerView.HORIZONTAL;
-  private static final int VERTICAL = RecyclerView.VERTICAL;
-
   public interface ItemTransformer {
     void transformItem(GalleryLayoutManager layoutManager, View item, float fraction);
   }
 
-  private final int orientation;
   private ItemTransformer itemTransformer;
-  /** Scroll distance along the main axis, 0 = item 0 centred. */
+  /** Horizontal scroll distance, 0 = item 0 centred. */
   private int scrollOffset;
   private int pendingPosition = RecyclerView.NO_POSITION;
 
-  public GalleryLayoutManager(int orientation) {
-    this.orientation = orientation;
-  }
+  public GalleryLayoutManager(int orientation) {}
 
   public void attach(RecyclerView recyclerView, int selectedPosition) {
     if (recyclerView == null) {
@@ -43,12 +37,7 @@ public class GalleryLayoutManager extends RecyclerView.LayoutManager {
 
   @Override
   public boolean canScrollHorizontally() {
-    return orientation == HORIZONTAL;
-  }
-
-  @Override
-  public boolean canScrollVertically() {
-    return orientation == VERTICAL;
+    return true;
   }
 
   @Override
@@ -67,9 +56,9 @@ public class GalleryLayoutManager extends RecyclerView.LayoutManager {
       addView(child);
       measureChildWithMargins(child, 0, 0);
       views[i] = child;
-      sizes[i] = mainSize(child);
+      sizes[i] = width(child);
     }
-    // item centres along the main axis, relative to item 0's centre
+    // item centres, relative to item 0's centre
     int[] centres = new int[count];
     int start = 0;
     for (int i = 0; i < count; i++) {
@@ -87,35 +76,19 @@ public class GalleryLayoutManager extends RecyclerView.LayoutManager {
     for (int i = 0; i < count; i++) {
       View child = views[i];
       int centre = parentCentre + centres[i] - scrollOffset;
-      int mainStart = centre - sizes[i] / 2;
+      int left = centre - sizes[i] / 2;
       RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
-      if (orientation == HORIZONTAL) {
-        int top = getPaddingTop();
-        int height = getDecoratedMeasuredHeight(child) + lp.topMargin + lp.bottomMargin;
-        layoutDecoratedWithMargins(child, mainStart, top, mainStart + sizes[i], top + height);
-      } else {
-        int left = getPaddingLeft();
-        int width = getDecoratedMeasuredWidth(child) + lp.leftMargin + lp.rightMargin;
-        layoutDecoratedWithMargins(child, left, mainStart, left + width, mainStart + sizes[i]);
-      }
+      int top = getPaddingTop();
+      int height = getDecoratedMeasuredHeight(child) + lp.topMargin + lp.bottomMargin;
+      layoutDecoratedWithMargins(child, left, top, left + sizes[i], top + height);
     }
     transformChildren();
   }
 
   @Override
   public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-    if (orientation != HORIZONTAL) return 0;
     int consumed = consume(dx);
     offsetChildrenHorizontal(-consumed);
-    transformChildren();
-    return consumed;
-  }
-
-  @Override
-  public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-    if (orientation != VERTICAL) return 0;
-    int consumed = consume(dy);
-    offsetChildrenVertical(-consumed);
     transformChildren();
     return consumed;
   }
@@ -132,12 +105,7 @@ public class GalleryLayoutManager extends RecyclerView.LayoutManager {
     for (int i = 0; i < getChildCount(); i++) {
       View child = getChildAt(i);
       if (child != null && getPosition(child) == position) {
-        int delta = childCentre(child) - parentCentre();
-        if (orientation == HORIZONTAL) {
-          recyclerView.smoothScrollBy(delta, 0);
-        } else {
-          recyclerView.smoothScrollBy(0, delta);
-        }
+        recyclerView.smoothScrollBy(childCentre(child) - parentCentre(), 0);
         return;
       }
     }
@@ -162,30 +130,24 @@ public class GalleryLayoutManager extends RecyclerView.LayoutManager {
     for (int i = 0; i < getChildCount(); i++) {
       View child = getChildAt(i);
       if (child == null) continue;
-      int size = Math.max(1, orientation == HORIZONTAL ? getDecoratedMeasuredWidth(child) : getDecoratedMeasuredHeight(child));
+      int size = Math.max(1, getDecoratedMeasuredWidth(child));
       float fraction = (childCentre(child) - parentCentre) * 1f / size;
       fraction = Math.max(-1f, Math.min(1f, fraction));
       itemTransformer.transformItem(this, child, fraction);
     }
   }
 
-  /** Size along the main axis, margins included. */
-  private int mainSize(View child) {
+  /** Width, margins included. */
+  private int width(View child) {
     RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
-    return orientation == HORIZONTAL
-        ? getDecoratedMeasuredWidth(child) + lp.leftMargin + lp.rightMargin
-        : getDecoratedMeasuredHeight(child) + lp.topMargin + lp.bottomMargin;
+    return getDecoratedMeasuredWidth(child) + lp.leftMargin + lp.rightMargin;
   }
 
   private int childCentre(View child) {
-    return orientation == HORIZONTAL
-        ? (getDecoratedLeft(child) + getDecoratedRight(child)) / 2
-        : (getDecoratedTop(child) + getDecoratedBottom(child)) / 2;
+    return (getDecoratedLeft(child) + getDecoratedRight(child)) / 2;
   }
 
   private int parentCentre() {
-    return orientation == HORIZONTAL
-        ? getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight()) / 2
-        : getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom()) / 2;
+    return getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight()) / 2;
   }
 }

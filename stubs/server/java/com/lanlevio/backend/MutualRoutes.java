@@ -101,7 +101,7 @@ final class MutualRoutes {
     /**
      * With config_type: the app configuration. Without it, the push binding form {imeiId, macId,
      * oaId, token: oat}: a GetTokenData acknowledgement, keeping the device ids and a push token
-     * when one is sent (pushToken, deviceToken, umengToken or umeng_token).
+     * when one is sent (deviceToken).
      */
     static Object appConfig(Req r) {
         Store store = Store.get();
@@ -120,10 +120,8 @@ final class MutualRoutes {
                 a.deviceIds.addProperty(key, r.s(key));
             }
         }
-        for (String key : new String[] {"pushToken", "deviceToken", "umengToken", "umeng_token"}) {
-            if (r.s(key) != null && !r.s(key).isEmpty()) {
-                a.pushToken = r.s(key);
-            }
+        if (r.s("deviceToken") != null && !r.s("deviceToken").isEmpty()) {
+            a.pushToken = r.s("deviceToken");
         }
         return m("error_code", "0", "error", "", "error_description", "", "uuid", a.uuid, "data", config,
                 "access_token", r.s("token", ""), "token_type", "bearer", "refresh_token", "", "scope", "server",

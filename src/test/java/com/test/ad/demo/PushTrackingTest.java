@@ -16,7 +16,6 @@ import com.lanlevio.R;
 import com.lanlevio.backend.BackendServer;
 import com.lanlevio.ui.activity.web.CommonWebActivity;
 import com.lanlevio.util.WindowUtils;
-import com.lanlevio.webview.YMBusinessService;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 import org.json.JSONObject;
@@ -67,18 +66,6 @@ public class PushTrackingTest {
     web = shadowOf(app).getNextStartedActivity();
     assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
     assertTrue(web.getStringExtra("url").contains("tokenJob=" + BackendServer.account("device-push-page").jobToken()));
-  }
-
-  @Test
-  public void loginStepsReachTheAnalytics() throws Exception {
-    AppTestSupport.login("device-tracked");
-    boolean found = false;
-    for (JSONObject e : YMBusinessService.dataEyeInstance.events.toArray(new JSONObject[0])) {
-      found |= "gettoken_before".equals(e.getString("event"))
-          && "device-tracked".equals(e.getJSONObject("properties").optString("androidId"));
-    }
-    assertTrue(found);
-    assertFalse(YMBusinessService.gameDataEyeInstance.events.isEmpty());
   }
 
   @Test

@@ -236,7 +236,6 @@ class GamesFragment : BaseFragment<GamesViewModel, FragmentGamesBinding>() {
             }
         }
         mViewBind.mRv2.adapter = duoGameAdapter
-        mAdapter = NativeListAdapter()
 
         // 设置加载更多监听器
         duoGameAdapter?.loadMoreModule?.setOnLoadMoreListener { loadMore() }

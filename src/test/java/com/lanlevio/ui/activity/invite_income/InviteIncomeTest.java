@@ -26,7 +26,7 @@ public class InviteIncomeTest {
   /** A plain-JSON call to the backend replacement as the given device's account; returns the reply. */
   private static String post(String deviceId, String path, String fields) {
     try {
-      HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:18088/" + path).openConnection();
+      HttpURLConnection c = (HttpURLConnection) new URL(AppTestSupport.origin() + path).openConnection();
       c.setRequestMethod("POST");
       c.setDoOutput(true);
       c.setRequestProperty("Content-Type", "application/json");

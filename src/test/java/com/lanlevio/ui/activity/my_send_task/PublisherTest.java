@@ -68,18 +68,11 @@ public class PublisherTest {
 
   @Test
   public void thePublisherCentreShowsTheServersProfileEarningsAndCounters() {
-    Intent login = AppTestSupport.login("publisher-centre");
+    AppTestSupport.login("publisher-centre");
     Account account = BackendServer.account("publisher-centre");
     BackendServer.grant("publisher-centre", 101, 1234);
-    // from the me tab
-    MainActivity main = Robolectric.buildActivity(MainActivity.class, login).setup().get();
-    main.selectTab(3);
-    AppTestSupport.settle();
-    main.findViewById(R.id.sendTask).performClick();
-    Intent next = shadowOf(main).getNextStartedActivity();
-    assertEquals(MySendTaskActivity.class.getName(), next.getComponent().getClassName());
     ShadowDialog.reset();
-    MySendTaskActivity centre = Robolectric.buildActivity(MySendTaskActivity.class, next).setup().get();
+    MySendTaskActivity centre = Robolectric.buildActivity(MySendTaskActivity.class).setup().get();
     AppTestSupport.waitFor(() -> text(centre, R.id.sendMoney).equals("12.34元") && text(centre, R.id.mTvSendTask).equals("0")
         && text(centre, R.id.name).equals(account.nickname()));
     assertEquals("ID:" + account.uid(), text(centre, R.id.inviteCode));

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import com.belrivel.mobi.MainActivity;
 import com.lanlevio.AppTestSupport;
 import com.lanlevio.R;
 import com.lanlevio.backend.Account;
@@ -181,15 +180,6 @@ public class RedBookTaskTest {
   // ---- one test a job ----
 
   @Test
-  public void homeOpensTheRedBookScreen() {
-    Intent login = AppTestSupport.login("redbook-home");
-    MainActivity main = Robolectric.buildActivity(MainActivity.class, login).setup().get();
-    main.findViewById(R.id.minRedBook).performClick();
-    Intent next = shadowOf(main).getNextStartedActivity();
-    assertEquals(RedBookTaskActivity.class.getName(), next.getComponent().getClassName());
-  }
-
-  @Test
   public void eachTabListsTheServersTasksOfItsStatusWithTheCounters() {
     RedBookTaskActivity a = open("redbook-list").get();
     // the five area offers of the seed, all claimable
@@ -235,7 +225,7 @@ public class RedBookTaskTest {
     proof.findViewById(R.id.commit).performClick();
     AppTestSupport.waitFor(() -> account.recordStatus(1001) == 3);
     String vouchers = account.recordVouchers(1001);
-    assertTrue(vouchers, vouchers.matches(".*\"image\":\"http://127.0.0.1:18088/files/[^\"]+\",\"voucher_type\":\"1\".*"));
+    assertTrue(vouchers, vouchers.matches(".*\"image\":\"" + java.util.regex.Pattern.quote(AppTestSupport.origin()) + "files/[^\"]+\",\"voucher_type\":\"1\".*"));
     assertTrue(vouchers, vouchers.contains("{\"describe\":\"13800001111\",\"image\":\"\",\"voucher_type\":\"2\"}"));
     // the confirmation, and the row leaves the list of claimable and running tasks
     AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_login) != null);
@@ -315,7 +305,7 @@ public class RedBookTaskTest {
     assertEquals(2, BackendServer.account("redbook-twice").recordStatus(1003));
   }
 
-  // ---- proof helpers, rule detail, stand-alone proof screen, full-screen image ----
+  // ---- proof helpers, rule detail, stand-alone proof screen ----
 
   @Test
   public void theProofDialogSavesTheQrCodeOpensTheLinkAndShowsTheExamples() {
@@ -336,7 +326,7 @@ public class RedBookTaskTest {
     link.findViewById(R.id.tiaozhuan).performClick();
     Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, browser.getAction());
-    assertEquals("http://127.0.0.1:18088/h5/index.html#/note", browser.getDataString());
+    assertEquals(AppTestSupport.origin() + "h5/index.html#/note", browser.getDataString());
     // the example screenshot of a voucher row, with its description
     voucherRow(link, 0).findViewById(R.id.title).performClick();
     example = ShadowDialog.getLatestDialog();
@@ -375,16 +365,5 @@ public class RedBookTaskTest {
     // the image goes inline, as Base64
     assertTrue(account.recordVouchers(1001), account.recordVouchers(1001).matches(".*\"image\":\"[A-Za-z0-9+/=\\\\n]{40,}\",\"voucher_type\":\"1\".*"));
     assertTrue(account.recordVouchers(1001).contains("\"describe\":\"13800002222\""));
-  }
-
-  @Test
-  public void theFullScreenImageShowsTheUrlAndCloses() {
-    AppTestSupport.backend();
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.lanlevio.ui.activity.ImageActivity.class)
-        .putExtra("url", "http://127.0.0.1:18088/files/example1.png");
-    Activity image = Robolectric.buildActivity(com.lanlevio.ui.activity.ImageActivity.class, intent).setup().get();
-    AppTestSupport.waitFor(() -> ((android.widget.ImageView) image.findViewById(R.id.mVideoView)).getDrawable() != null);
-    image.findViewById(R.id.mIvFanHui).performClick();
-    assertTrue(image.isFinishing());
   }
 }

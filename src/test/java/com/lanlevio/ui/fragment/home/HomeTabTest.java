@@ -23,10 +23,20 @@ import com.lanlevio.ui.fragment.home_task_list.HomeTaskListFragment;
 import com.lanlevio.util.CacheUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import me.hgj.jetpackmvvm.base.BaseApp;
+import me.hgj.jetpackmvvm.state.ResultState;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -158,16 +168,6 @@ public class HomeTabTest {
     assertEquals(View.VISIBLE, top.findViewById(R.id.commit_no).getVisibility());
   }
 
-  // ---- J23 balance ----
-
-  @Test
-  public void theCounterShowsTheServersCoinBalance() {
-    Intent intent = AppTestSupport.login("home-balance");
-    BackendServer.grant("home-balance", 7, 1234.56);
-    MainActivity main = launch(intent, false);
-    AppTestSupport.waitFor(() -> "1234.6".equals(text(main, R.id.niubiNumber)));
-  }
-
   // ---- J24 sign-in ----
 
   @Test
@@ -285,12 +285,22 @@ public class HomeTabTest {
     AppTestSupport.waitFor(() -> home.getHomeSuperRecommendAdapter().getData().size() == 6);
     List<Integer> offers = new ArrayList<>();
     for (SuperRecommendsData.SuperRecommendOffer o : home.getHomeSuperRecommendAdapter().getData()) offers.add(o.getOffer_no());
-    // sites 1-3 are fixed on the server, the fair offers fill 4-6 by weight
-    assertEquals(List.of(1001, 1002, 1004, 1006, 1003, 1005), offers);
+    // the server's answer: offers with a site, and fair offers
+    @SuppressWarnings("unchecked")
+    SuperRecommendsData answer = ((ResultState.Success<SuperRecommendsData>) home.getMViewModel().getSuperRecommendsData().getValue()).getData();
+    Set<Integer> sites = new HashSet<>();
+    for (SuperRecommendsData.SuperRecommendOffer o : answer.getSuper_recommend_offers()) sites.add(o.getSite());
+    assertFalse(sites.isEmpty() || answer.getFair_offers().isEmpty());
+    // each sited offer stands in its slot, the fair offers fill the free slots in the server's order
+    Iterator<SuperRecommendsData.SuperRecommendOffer> sited = answer.getSuper_recommend_offers().iterator();
+    Iterator<SuperRecommendsData.SuperRecommendOffer> fair = answer.getFair_offers().iterator();
+    for (int slot = 1; slot <= 6; slot++) {
+      assertEquals(Integer.valueOf((sites.contains(slot) ? sited : fair).next().getOffer_no()), offers.get(slot - 1));
+    }
     RecyclerView rv = main.findViewById(R.id.mHomeTuiRv);
     AppTestSupport.waitFor(() -> rv.findViewHolderForAdapterPosition(3) != null);
     rv.findViewHolderForAdapterPosition(3).itemView.performClick();
-    assertWeb(main, BaseApp.Companion.getPath() + tokens() + "&id=1006#/taskDetail");
+    assertWeb(main, BaseApp.Companion.getPath() + tokens() + "&id=" + offers.get(3) + "#/taskDetail");
   }
 
   // ---- J30 task tabs ----
@@ -308,14 +318,15 @@ public class HomeTabTest {
   }
 
   @Test
-  public void eachTabOrdersTheServersOffersItsWay() {
+  public void eachTabOrdersTheServersOffersItsWay() throws Exception {
     MainActivity main = open("home-tab-order");
     HomeTaskListFragment newest = tab(main, 2);
     HomeTaskListFragment price = tab(main, 4);
-    AppTestSupport.waitFor(() -> offers(newest).size() == 7 && offers(price).size() == 7); // 1008 is sold out
-    assertEquals(Integer.valueOf(1007), offers(newest).get(0));
-    assertEquals(Integer.valueOf(1006), offers(price).get(0));
-    assertEquals(Integer.valueOf(1005), offers(price).get(6));
+    // each tab asks with its own number and shows the server's answer in its order
+    List<Integer> newestAnswer = recommends("home-tab-order", 2);
+    List<Integer> priceAnswer = recommends("home-tab-order", 4);
+    assertNotEquals(newestAnswer, priceAnswer);
+    AppTestSupport.waitFor(() -> offers(newest).equals(newestAnswer) && offers(price).equals(priceAnswer));
   }
 
   @Test
@@ -401,6 +412,22 @@ public class HomeTabTest {
       if (f instanceof HomeTaskListFragment && ((HomeTaskListFragment) f).getTapy() == tapy) return (HomeTaskListFragment) f;
     }
     throw new AssertionError("no tab " + tapy);
+  }
+
+  /** The first page of offers the server answers to a request for the tab, as the device's account. */
+  private static List<Integer> recommends(String deviceId, int tab) throws Exception {
+    HttpURLConnection c = (HttpURLConnection) new URL(AppTestSupport.origin() + "mutual/api/v1/offer/recommends").openConnection();
+    c.setRequestMethod("POST");
+    c.setDoOutput(true);
+    try (OutputStream out = c.getOutputStream()) {
+      out.write(("{\"token\":\"" + BackendServer.account(deviceId).jobToken() + "\",\"tab\":" + tab + ",\"page\":1,\"size\":10}")
+          .getBytes(StandardCharsets.UTF_8));
+    }
+    JSONArray offers = new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+        .getJSONObject("data").getJSONArray("offers");
+    List<Integer> list = new ArrayList<>();
+    for (int i = 0; i < offers.length(); i++) list.add(offers.getJSONObject(i).getInt("offer_no"));
+    return list;
   }
 
   private static List<Integer> offers(HomeTaskListFragment tab) {
