@@ -36,17 +36,20 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
-  private static final String PAGE = "http://127.0.0.1:18088/h5/index.html?fromPlat=android#/taskList";
+  /** A page of the backend replacement, at the origin of the app's server setting. */
+  private static String page() {
+    return AppTestSupport.origin() + "h5/index.html?fromPlat=android#/taskList";
+  }
 
   private static Intent page(Class<? extends Activity> screen, String title) {
-    return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("url", PAGE).putExtra("title", title);
+    return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("url", page()).putExtra("title", title);
   }
 
   @Test
   public void pageLoadsTheUrlWithItsTitleAndTheBridgeThatClosesIt() {
     ActivityController<CommonWebActivity> controller = Robolectric.buildActivity(CommonWebActivity.class, page(CommonWebActivity.class, "任务大厅")).create();
     CommonWebActivity activity = controller.get();
-    assertEquals(PAGE, shadowOf(activity.getWebView()).getLastLoadedUrl());
+    assertEquals(page(), shadowOf(activity.getWebView()).getLastLoadedUrl());
     controller.start().resume().visible();
     assertEquals("任务大厅", ((TextView) activity.findViewById(R.id.title)).getText().toString());
 
@@ -66,7 +69,7 @@ public class WebPagesTest {
     ActivityController<CommonWeb2Activity> controller = Robolectric.buildActivity(CommonWeb2Activity.class, page(CommonWeb2Activity.class, "宝箱")).create();
     CommonWeb2Activity activity = controller.get();
     WebView webView = activity.getWebView();
-    assertEquals(PAGE, shadowOf(webView).getLastLoadedUrl());
+    assertEquals(page(), shadowOf(webView).getLastLoadedUrl());
     controller.start().resume().visible();
     assertEquals("宝箱", ((TextView) activity.findViewById(R.id.title)).getText().toString());
     assertEquals(View.GONE, activity.findViewById(R.id.back).getVisibility());
