@@ -1,19 +1,10 @@
-// Stand-in for DataEye analytics SDK (not served by any registry): a "first" event, counted once per check id by the real SDK; the stand-in records it like any event.
+// Stand-in for DataEye analytics SDK (not served by any registry): a "first" event, counted once per check id by the real SDK; the stand-in keeps nothing.
 package cn.dataeye.android;
 
 import org.json.JSONObject;
 
 public class DataEyeFirstEvent {
-  final String eventName;
-  final JSONObject properties;
-  String firstCheckId;
+  public DataEyeFirstEvent(String eventName, JSONObject properties) {}
 
-  public DataEyeFirstEvent(String eventName, JSONObject properties) {
-    this.eventName = eventName;
-    this.properties = properties;
-  }
-
-  public void setFirstCheckId(String firstCheckId) {
-    this.firstCheckId = firstCheckId;
-  }
+  public void setFirstCheckId(String firstCheckId) {}
 }

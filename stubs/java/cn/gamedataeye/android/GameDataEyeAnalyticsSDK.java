@@ -1,15 +1,11 @@
-// Stand-in for GameDataEye analytics SDK (not served by any registry): one instance per app id; track() keeps each event (name plus super properties and its own properties) in the public list "events"; sends nothing.
+// Stand-in for GameDataEye analytics SDK (not served by any registry): one instance per app id; the called members only; records and sends nothing.
 package cn.gamedataeye.android;
 
 import android.content.Context;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -20,24 +16,11 @@ public class GameDataEyeAnalyticsSDK {
 
   private static final Map<String, GameDataEyeAnalyticsSDK> INSTANCES = new HashMap<>();
 
-  /**
-   * Every tracked event as {"event": name, "properties": {...}} (plus "first_check_id" for
-   * first events), in order.
-   */
-  public final List<JSONObject> events = Collections.synchronizedList(new ArrayList<>());
-
-  private volatile JSONObject superProperties = new JSONObject();
-
   private GameDataEyeAnalyticsSDK() {}
 
   public static GameDataEyeAnalyticsSDK sharedInstance(Context context, String appId, String serverUrl) {
     synchronized (INSTANCES) {
-      GameDataEyeAnalyticsSDK sdk = INSTANCES.get(appId);
-      if (sdk == null) {
-        sdk = new GameDataEyeAnalyticsSDK();
-        INSTANCES.put(appId, sdk);
-      }
-      return sdk;
+      return INSTANCES.computeIfAbsent(appId, id -> new GameDataEyeAnalyticsSDK());
     }
   }
 
@@ -45,55 +28,13 @@ public class GameDataEyeAnalyticsSDK {
 
   public void reyunAppID(String reyunAppId) {}
 
-  public void setSuperProperties(JSONObject properties) {
-    JSONObject merged = copy(superProperties);
-    putAll(merged, properties);
-    superProperties = merged;
-  }
+  public void setSuperProperties(JSONObject properties) {}
 
-  public void track(String eventName, JSONObject properties) {
-    record(eventName, properties, null);
-  }
+  public void track(String eventName, JSONObject properties) {}
 
-  public void track(GameDataEyeFirstEvent event) {
-    if (event == null) return;
-    record(event.eventName, event.properties, event.firstCheckId);
-  }
+  public void track(GameDataEyeFirstEvent event) {}
 
   public void flush() {}
 
   public void enableAutoTrack(List<AutoTrackEventType> types) {}
-
-  private void record(String eventName, JSONObject properties, String firstCheckId) {
-    JSONObject merged = copy(superProperties);
-    putAll(merged, properties);
-    JSONObject event = new JSONObject();
-    try {
-      event.put("event", eventName);
-      event.put("properties", merged);
-      if (firstCheckId != null) event.put("first_check_id", firstCheckId);
-    } catch (JSONException e) {
-      throw new IllegalStateException(e);
-    }
-    events.add(event);
-  }
-
-  private static JSONObject copy(JSONObject source) {
-    JSONObject copy = new JSONObject();
-    putAll(copy, source);
-    return copy;
-  }
-
-  private static void putAll(JSONObject target, JSONObject source) {
-    if (source == null) return;
-    Iterator<String> keys = source.keys();
-    while (keys.hasNext()) {
-      String key = keys.next();
-      try {
-        target.put(key, source.opt(key));
-      } catch (JSONException e) {
-        throw new IllegalStateException(e);
-      }
-    }
-  }
 }

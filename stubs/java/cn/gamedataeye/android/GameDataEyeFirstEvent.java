@@ -1,19 +1,10 @@
-// Stand-in for GameDataEye analytics SDK (not served by any registry): a "first" event, counted once per check id by the real SDK; the stand-in records it like any event.
+// Stand-in for GameDataEye analytics SDK (not served by any registry): a "first" event, counted once per check id by the real SDK; the stand-in keeps nothing.
 package cn.gamedataeye.android;
 
 import org.json.JSONObject;
 
 public class GameDataEyeFirstEvent {
-  final String eventName;
-  final JSONObject properties;
-  String firstCheckId;
+  public GameDataEyeFirstEvent(String eventName, JSONObject properties) {}
 
-  public GameDataEyeFirstEvent(String eventName, JSONObject properties) {
-    this.eventName = eventName;
-    this.properties = properties;
-  }
-
-  public void setFirstCheckId(String firstCheckId) {
-    this.firstCheckId = firstCheckId;
-  }
+  public void setFirstCheckId(String firstCheckId) {}
 }

@@ -11,14 +11,12 @@ import android.widget.TextView;
 
 import com.anythink.core.api.ATAdInfo;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class ATBannerView extends FrameLayout {
   private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
   private String placementId;
-  private Map<String, Object> localExtra = new HashMap<>();
   private ATBannerExListener listener;
   private boolean destroyed;
 
@@ -30,9 +28,7 @@ public class ATBannerView extends FrameLayout {
     this.placementId = placementId;
   }
 
-  public void setLocalExtra(Map<String, Object> localExtra) {
-    this.localExtra = localExtra;
-  }
+  public void setLocalExtra(Map<String, Object> localExtra) {}
 
   public void setBannerAdListener(ATBannerExListener listener) {
     this.listener = listener;
@@ -59,10 +55,5 @@ public class ATBannerView extends FrameLayout {
     destroyed = true;
     listener = null;
     removeAllViews();
-  }
-
-  /** Test hook: the local extras last set. */
-  public Map<String, Object> getLocalExtra() {
-    return localExtra;
   }
 }

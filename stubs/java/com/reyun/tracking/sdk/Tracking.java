@@ -1,4 +1,4 @@
-// Stand-in for Reyun Tracking SDK (not served by any registry): keeps the last initialisation and the debug flag; setEvent only logs, in debug mode; sends nothing.
+// Stand-in for Reyun Tracking SDK (not served by any registry): keeps the debug flag; setEvent only logs, in debug mode; sends nothing.
 package com.reyun.tracking.sdk;
 
 import android.app.Application;
@@ -7,17 +7,11 @@ import android.util.Log;
 import java.util.Map;
 
 public class Tracking {
-  /** The last initialisation and the debug flag. */
-  public static volatile InitParameters initParameters;
-  public static volatile int initCount;
-  public static volatile boolean debugMode;
+  private static volatile boolean debugMode;
 
   private Tracking() {}
 
-  public static void initWithKeyAndChannelId(Application app, InitParameters parameters) {
-    initParameters = parameters;
-    initCount++;
-  }
+  public static void initWithKeyAndChannelId(Application app, InitParameters parameters) {}
 
   public static void setDebugMode(boolean debug) {
     debugMode = debug;

@@ -118,15 +118,15 @@ public class PublisherTest {
     assertEquals(ReleaseTaskAvtivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     ReleaseTaskAvtivity release = releaseScreen();
     ReleaseTaskAdapter adapter = release.getAdapter();
-    // six types on the server, "其它" is not on the shelf
+    // six types on the server, "其他任务" is not on the shelf
     assertEquals(5, adapter.getItemCount());
     for (ReleaseTaskData.OfferType type : adapter.getData()) {
-      assertNotEquals("其它", type.getOffer_type_name());
+      assertNotEquals("其他任务", type.getOffer_type_name());
     }
     row(release.findViewById(R.id.mRv), 2).findViewById(R.id.mllGame).performClick();
     Intent web = shadowOf(release).getNextStartedActivity();
     assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
-    assertTrue(web.getStringExtra("url"), web.getStringExtra("url").endsWith("&formPage=mainIndex&type=3#/subTask"));
+    assertTrue(web.getStringExtra("url"), web.getStringExtra("url").endsWith("&formPage=mainIndex&type=5#/subTask"));
   }
 
   @Test
@@ -135,7 +135,7 @@ public class PublisherTest {
     ReleaseTaskData.OfferType type = releaseScreen().getAdapter().getData().get(2);
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseTaskPageAvtivity.class).putExtra("data", type);
     ReleaseTaskPageAvtivity form = Robolectric.buildActivity(ReleaseTaskPageAvtivity.class, intent).setup().get();
-    assertEquals("小红书", text(form, R.id.title));
+    assertEquals("视频点赞", text(form, R.id.title));
     // the price floor: price_limit 50 cents
     ((EditText) form.findViewById(R.id.danjia)).setText("0.2");
     assertEquals("单价不能低于0.50元", ShadowToast.getTextOfLatestToast());
