@@ -20,6 +20,15 @@ import org.robolectric.shadows.ShadowDialog;
 public final class AppTestSupport {
   private AppTestSupport() {}
 
+  static {
+    // Background work of an earlier test in this JVM can fail once Robolectric has reset the app, and
+    // Bugly's crash handler (which the app installs) would then end the whole test JVM: print such failures instead.
+    Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+      System.err.println("uncaught in " + thread.getName());
+      e.printStackTrace();
+    });
+  }
+
   /** Starts the backend replacement (once per JVM) on the port of the app's server setting. */
   public static void backend() {
     StartApp.startBackend();
