@@ -62,10 +62,12 @@ public final class AppTestSupport {
     }
   }
 
-  /** The splash's consent dialog, when it shows. */
+  /** The splash's consent dialog, when it shows (not always the latest dialog: a screen of an earlier test may still open one). */
   private static Dialog consent() {
-    Dialog d = ShadowDialog.getLatestDialog();
-    return d != null && d.isShowing() && d.findViewById(R.id.tvPrivacyContent) instanceof CheckBox ? d : null;
+    for (Dialog d : ShadowDialog.getShownDialogs()) {
+      if (d.isShowing() && d.findViewById(R.id.tvPrivacyContent) instanceof CheckBox) return d;
+    }
+    return null;
   }
 
   /** Logs the device in through the splash screen (consent given in its dialog on a first launch) and returns the started main screen's intent. */
