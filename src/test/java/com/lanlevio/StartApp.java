@@ -43,8 +43,7 @@ public class StartApp {
 
   /** Starts the backend replacement on the port of the app's server setting. */
   static void startBackend() {
-    String origin = RuntimeEnvironment.getApplication().getString(com.belrivel.mobi.R.string.backend_origin);
-    BackendServer.start(Uri.parse(origin).getPort());
+    BackendServer.start(Uri.parse(AppTestSupport.origin()).getPort());
   }
 
   /** Idles the main looper until nothing changes for a while, launching the activities that get started. */

@@ -38,8 +38,7 @@ public class SplashLoginTest {
 
   /** Runs the splash with no server answering. */
   private static SplashActivity splashWithoutServer() {
-    String origin = RuntimeEnvironment.getApplication().getString(R.string.backend_origin);
-    BackendServer.start(Uri.parse(origin).getPort()).stop();
+    BackendServer.start(Uri.parse(AppTestSupport.origin()).getPort()).stop();
     return Robolectric.buildActivity(SplashActivity.class).setup().get();
   }
 
@@ -116,8 +115,7 @@ public class SplashLoginTest {
   }
 
   private static void post(String path, String json) throws Exception {
-    String origin = RuntimeEnvironment.getApplication().getString(R.string.backend_origin);
-    HttpURLConnection c = (HttpURLConnection) new URL(origin + path).openConnection();
+    HttpURLConnection c = (HttpURLConnection) new URL(AppTestSupport.origin() + path).openConnection();
     c.setRequestMethod("POST");
     c.setDoOutput(true);
     try (OutputStream out = c.getOutputStream()) { out.write(json.getBytes(StandardCharsets.UTF_8)); }

@@ -36,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -159,7 +158,7 @@ public class GamesTabTest {
     int opened = YmConfig.openReaderCount;
     header(tab, R.id.mIvXiaoShuo).performClick();
     String url = nextStarted().getStringExtra("url");
-    assertTrue(url, url.startsWith(RuntimeEnvironment.getApplication().getString(com.belrivel.mobi.R.string.backend_origin)
+    assertTrue(url, url.startsWith(AppTestSupport.origin()
         + "h5/index.html#/question?token="));
     assertEquals(opened, YmConfig.openReaderCount);
   }
@@ -185,7 +184,7 @@ public class GamesTabTest {
     GamesFragment tab = openGamesTab("games-download");
     byte[] apk = new byte[40_000];
     for (int i = 0; i < apk.length; i++) apk[i] = (byte) i;
-    String origin = main.getString(com.belrivel.mobi.R.string.backend_origin);
+    String origin = AppTestSupport.origin();
     RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
         .addFormDataPart("files", "game.apk", RequestBody.create(apk, MediaType.get("application/octet-stream"))).build();
     String answer = new OkHttpClient().newCall(new Request.Builder().url(origin + "forum/api/file/upload").post(body).build())
