@@ -41,10 +41,10 @@ data class AdSepTaskData(
                 with(parcel) {
                     return AdSepTaskData(
                         readInt(),
-                        readString(),
+                        readString()!!,
                         readInt(),
                         readInt(),
-                        readString(),
+                        readString()!!,
                         readInt()
                     )
                 }

@@ -55,17 +55,17 @@ data class AddMoneyData(
                 with(parcel) {
                     return AddMoneyData(
                         readInt(),
-                        readString(),
+                        readString()!!,
                         readInt(),
-                        readString(),
+                        readString()!!,
                         readInt(),
                         readDouble(),
                         readDouble(),
                         readDouble(),
                         readDouble(),
                         readInt(),
-                        readString(),
-                        readString()
+                        readString()!!,
+                        readString()!!
                     )
                 }
             }

@@ -37,10 +37,12 @@ class HttpRequestManger {
                 "#" + Build.MODEL.trim() + "#" + androidId + "#2957"
         if (!mdid.isBlank()) signStr = "$signStr#$mdid"
 
+        // one timestamp for the sign and the request, so both agree
+        val time = System.currentTimeMillis() / 1000
         Log.i("HttpLog",
-            signStr + "#com.belrivel.mobi#" + Build.VERSION.RELEASE + "#" + System.currentTimeMillis() / 1000)
+            signStr + "#com.belrivel.mobi#" + Build.VERSION.RELEASE + "#" + time)
         val sign = UrlUtil.sign(signStr + "#com.belrivel.mobi#" +
-                Build.VERSION.RELEASE + "#" + System.currentTimeMillis() / 1000 + "#" + "YOUR_TAOJIN_APP_KEY")
+                Build.VERSION.RELEASE + "#" + time + "#" + "YOUR_TAOJIN_APP_KEY")
 
 
         val apiData: JuejinTokenData?
@@ -51,7 +53,7 @@ class HttpRequestManger {
                 imei,
                 "com.belrivel.mobi",
                 Build.VERSION.RELEASE,
-                (System.currentTimeMillis() / 1000).toInt(),
+                time.toInt(),
                 sign)
 
         } else {
@@ -61,7 +63,7 @@ class HttpRequestManger {
                 mdid,
                 "com.belrivel.mobi",
                 Build.VERSION.RELEASE,
-                (System.currentTimeMillis() / 1000).toInt(),
+                time.toInt(),
                 sign)
 
         }

@@ -38,18 +38,12 @@ object CacheUtil {
         } else Gson().fromJson(config, AppConfigData.AppConfig::class.java)
     }
 
-    /**
-     * Clearing this, or the ReYun, ReYun event, user or home ad data, also sets the login flag
-     * false, and storing any of them sets it true, so the flag follows whichever was written last.
-     */
     fun setAppConfig(value: AppConfigData.AppConfig?) {
         val app = MMKV.mmkvWithID("app")
         if (value == null) {
             app.encode("setAppConfig", "")
-            setIsLogin(false)
         } else {
             app.encode("setAppConfig", Gson().toJson(value))
-            setIsLogin(true)
         }
     }
 
@@ -64,10 +58,8 @@ object CacheUtil {
         val app = MMKV.mmkvWithID("app")
         if (value == null) {
             app.encode("setReYunEvent", "")
-            setIsLogin(false)
         } else {
             app.encode("setReYunEvent", Gson().toJson(value))
-            setIsLogin(true)
         }
     }
 
@@ -104,10 +96,8 @@ object CacheUtil {
         val app = MMKV.mmkvWithID("app")
         if (value == null) {
             app.encode("setReYun", "")
-            setIsLogin(false)
         } else {
             app.encode("setReYun", Gson().toJson(value))
-            setIsLogin(true)
         }
     }
 
@@ -152,10 +142,8 @@ object CacheUtil {
         val app = MMKV.mmkvWithID("app")
         if (value == null) {
             app.encode("HomeShowAdData", "")
-            setIsLogin(false)
         } else {
             app.encode("HomeShowAdData", Gson().toJson(value))
-            setIsLogin(true)
         }
     }
 

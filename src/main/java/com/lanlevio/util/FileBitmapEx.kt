@@ -42,10 +42,10 @@ fun ContentResolver.UriToFile(uri: Uri?): String {
     // A null uri throws here; an empty string is returned only when the query yields no cursor.
     val actualImageCursor = this.query(uri!!, proj, null, null, null)
     actualImageCursor?.moveToFirst()
-    return if (actualImageCursor != null) {
+    // use closes the cursor even when it has no row or no data column and getString throws.
+    return if (actualImageCursor != null) actualImageCursor.use {
         val actualImagePathIdx: Int = actualImageCursor.getColumnIndex(proj[0])
         val actualImagePath: String = actualImageCursor.getString(actualImagePathIdx)
-        actualImageCursor.close()
         actualImagePath
     } else {
         Log.i("UriToFile", "UriToFile: 22$actualImageCursor")

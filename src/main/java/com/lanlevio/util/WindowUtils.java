@@ -35,7 +35,6 @@ public class WindowUtils {
             Log.i(LOG_TAG, "return cause already shown");
             return;
         }
-        isShown = true;
         Log.i(LOG_TAG, "showPopupWindow");
         // 获取应用的Context
         mContext = context.getApplicationContext();
@@ -62,6 +61,7 @@ public class WindowUtils {
         params.gravity = Gravity.CENTER;
 
         mWindowManager.addView(mView, params);
+        isShown = true;
         Log.i(LOG_TAG, "add view");
     }
 
@@ -71,6 +71,7 @@ public class WindowUtils {
         if (isShown && null != mView) {
             Log.i(LOG_TAG, "hidePopupWindow");
             mWindowManager.removeView(mView);
+            mView = null;
             isShown = false;
         }
     }

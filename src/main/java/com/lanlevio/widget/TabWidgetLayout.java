@@ -90,11 +90,11 @@ public class TabWidgetLayout extends LinearLayout {
             LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 1.0f);
             param.gravity = Gravity.BOTTOM;//各个Tab 对齐底边
             addView(vItem, param);
-            // Copied into a final local so each click listener keeps its own index.
-            final int position = i;
+            // The tab's index among all tabs added so far, so appended tabs follow the earlier ones.
+            final int position = mViewList.size();
             // setTabsDisplay compares this tag, not the list index, against the requested
             // position.
-            mTextView.setTag(i);
+            mTextView.setTag(position);
             mIconCheckedList.add(vTextView);
             mCheckedList.add(mTextView);
             mIndicateImgs.add(mImgView);

@@ -15,7 +15,9 @@ import com.lanlevio.AppTestSupport;
 import com.lanlevio.backend.Account;
 import com.lanlevio.backend.BackendServer;
 import com.lanlevio.util.CacheUtil;
+import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -102,6 +104,31 @@ public class SplashLoginTest {
     assertEquals("用户名或密码错误", ((TextView) dialog.findViewById(R.id.tv_name)).getText().toString());
     dialog.findViewById(R.id.btn_login).performClick();
     assertTrue(splash.isFinishing());
+  }
+
+  @Test
+  public void aLoginThatFailsInTransitShowsItsError() throws Exception {
+    // a server that finds the account but fails the token call with HTTP 502
+    int port = Uri.parse(AppTestSupport.origin()).getPort();
+    BackendServer.start(port).stop();
+    HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    failing.createContext("/", ex -> {
+      byte[] body = "{\"uid\":1}".getBytes(StandardCharsets.UTF_8);
+      boolean found = ex.getRequestURI().getPath().endsWith("user_find");
+      ex.sendResponseHeaders(found ? 200 : 502, found ? body.length : -1);
+      if (found) ex.getResponseBody().write(body);
+      ex.close();
+    });
+    failing.start();
+    try {
+      CacheUtil.INSTANCE.setTongYiYinSi(true);
+      Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("androidid", "device-502");
+      Robolectric.buildActivity(SplashActivity.class, intent).setup();
+      assertTrue(((TextView) shownDialog(null).findViewById(R.id.tv_name)).getText().toString().contains("502"));
+    } finally {
+      failing.stop(0);
+      AppTestSupport.backend();
+    }
   }
 
   @Test

@@ -195,9 +195,11 @@ class SplashActivity : BaseActivity<RequestSplashViewModel, ActivitySplashBindin
                         showDialoga(it.errorMsg)
                     }else{
                         it.throwable?.let { it1 ->
-                            if (it1.localizedMessage.indexOf("400",0, false) != -1){
+                            if ((it1.localizedMessage ?: "").indexOf("400",0, false) != -1){
                                 showDialoga(
                                     "您因为被多人举报，暂时进行限制登录！("+androidid+")")
+                            }else{
+                                showDialoga(it.errorMsg)
                             }
                         }
                     }

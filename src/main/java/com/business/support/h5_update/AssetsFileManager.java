@@ -32,17 +32,17 @@ public class AssetsFileManager {
         String targetURL = targetFile.getAbsolutePath();
         // FileOutputStream truncates an existing file, so an old copy is replaced, not appended
         // to.
-        FileOutputStream outputStream = new FileOutputStream(targetFile);
-        // 开始复制文件
-        byte[] buffer = new byte[1024];
-        int length;
-        // read returns -1 at end of stream. With a 1024-byte buffer it blocks rather than return
-        // 0.
-        while ((length = sourceStream.read(buffer)) > 0) {
-            outputStream.write(buffer, 0, length);
+        // Both streams are closed when the copy ends, also when opening or writing fails.
+        try (InputStream source = sourceStream; FileOutputStream outputStream = new FileOutputStream(targetFile)) {
+            // 开始复制文件
+            byte[] buffer = new byte[1024];
+            int length;
+            // read returns -1 at end of stream. With a 1024-byte buffer it blocks rather than return
+            // 0.
+            while ((length = source.read(buffer)) > 0) {
+                outputStream.write(buffer, 0, length);
+            }
         }
-        outputStream.close();
-        sourceStream.close();
     }
 
     /**

@@ -88,7 +88,7 @@ public class SecurityUtil {
         }
 
         public static byte[] decryptSection(byte[] encryptData, Key privateKey, Integer keySize) throws Exception {
-            Cipher cipher = Cipher.getInstance(ALGORITHM);
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.DECRYPT_MODE, privateKey);
 
             // Each ciphertext block is exactly one modulus long, e.g. 256 bytes for 2048 bits, so

@@ -5,7 +5,7 @@ import com.lanlevio.data.QuickMultipleEntity
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class TaskDetlisAdapter(data: List<QuickMultipleEntity>): BaseMultiItemQuickAdapter<QuickMultipleEntity, BaseViewHolder>(null) {
+class TaskDetlisAdapter(data: List<QuickMultipleEntity>): BaseMultiItemQuickAdapter<QuickMultipleEntity, BaseViewHolder>(data.toMutableList()) {
 
     init{
         // An entity's itemType must be 1, 2 or 3. Each value selects the layout created for that

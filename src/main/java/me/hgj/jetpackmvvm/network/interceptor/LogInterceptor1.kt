@@ -16,8 +16,6 @@ import java.util.concurrent.TimeUnit
 class LogInterceptor1 : Interceptor {
     val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
     private val UTF8 = Charset.forName("UTF-8")
-    val headerMap = HashMap<String, String>()
-    val bodyMap = HashMap<String, String>()
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
@@ -36,9 +34,9 @@ class LogInterceptor1 : Interceptor {
         } else {
             body = null
         }
-        // 清空 Map
-        headerMap.clear()
-        bodyMap.clear()
+        // 每个请求各用一份 Map，并发的请求互不干扰
+        val headerMap = HashMap<String, String>()
+        val bodyMap = HashMap<String, String>()
         if (!TextUtils.isEmpty(body)) {        //参数为body
             val pairs = body?.split("&")
             pairs?.forEach {
