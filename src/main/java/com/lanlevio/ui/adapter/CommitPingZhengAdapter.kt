@@ -69,8 +69,10 @@ class CommitPingZhengAdapter :
         }
 
         // Every keystroke reports the whole current text together with the row's position at that
-        // moment.
-        content.addTextChangedListener(object : TextWatcher {
+        // moment. A recycled row still holds the watcher of the item it showed before: drop it, so
+        // typing reports only this item.
+        (content.tag as? TextWatcher)?.let { content.removeTextChangedListener(it) }
+        content.tag = object : TextWatcher {
 
             override fun afterTextChanged(s: Editable?) {
 
@@ -84,7 +86,8 @@ class CommitPingZhengAdapter :
                 mOnItemClickListener?.setContent(s.toString(), getItemPosition(item))
             }
 
-        })
+        }
+        content.addTextChangedListener(content.tag as TextWatcher)
 
     }
 

@@ -29,6 +29,8 @@ class TaskBuZhouAdapter : BaseQuickAdapter<SendTaskBody.Offer.OfferStep, BaseVie
         // A recycled row still holds the watcher of the item it showed before (one that may have
         // been removed since): drop it, so typing updates only this item.
         (mCaoZuoDetlis.tag as? TextWatcher)?.let { mCaoZuoDetlis.removeTextChangedListener(it) }
+        // The row shows this item's own text, not what the recycled row held before.
+        mCaoZuoDetlis.setText(item.describe)
         mCaoZuoDetlis.tag = object : TextWatcher {
             // Each change overwrites describe with the whole current text before notifying the
             // listener, so the item holds the latest text.
@@ -55,6 +57,9 @@ class TaskBuZhouAdapter : BaseQuickAdapter<SendTaskBody.Offer.OfferStep, BaseVie
             mOnItemClickListener?.clear(item,getItemPosition(item))
         }
     }
+
+    // Items are data classes, so two blank rows are equal: a row's position is found by identity.
+    override fun getItemPosition(item: SendTaskBody.Offer.OfferStep?): Int = data.indexOfFirst { it === item }
     var mOnItemClickListener: OnItemClickListener? = null
 
     fun setOnItemClickListener(listener: OnItemClickListener) {

@@ -36,6 +36,8 @@ class TaskPingZhengAdapter : BaseQuickAdapter<SendTaskBody.Offer.OfferVoucher, B
         // A recycled row still holds the watcher of the item it showed before (one that may have
         // been removed since): drop it, so typing updates only this item.
         (mCaoZuoDetlis.tag as? TextWatcher)?.let { mCaoZuoDetlis.removeTextChangedListener(it) }
+        // The row shows this item's own text, not what the recycled row held before.
+        mCaoZuoDetlis.setText(item.describe)
         mCaoZuoDetlis.tag = object : TextWatcher {
             override fun onTextChanged(
                 charSequence: CharSequence?,
@@ -69,6 +71,9 @@ class TaskPingZhengAdapter : BaseQuickAdapter<SendTaskBody.Offer.OfferVoucher, B
             mOnItemClickListener?.clear(item, getItemPosition(item))
         }
     }
+
+    // Items are data classes, so two blank rows are equal: a row's position is found by identity.
+    override fun getItemPosition(item: SendTaskBody.Offer.OfferVoucher?): Int = data.indexOfFirst { it === item }
 
     var mOnItemClickListener: OnItemClickListener? = null
 

@@ -25,6 +25,11 @@ class ReleaseTaskAvtivity : BaseActivity<ReleaseTaskModel, ActivityReleaseTaskBi
             finish()
         }
         mViewBind.wxKeFu.setOnClickListener {
+            // Refused until the base path has loaded, as the task taps below are.
+            if (BaseApp.getPath().isNullOrEmpty()) {
+                ToastUtils.showShort(this@ReleaseTaskAvtivity, "数据配置正在加载中请稍后再试！")
+                return@setOnClickListener
+            }
             val intent = Intent(this@ReleaseTaskAvtivity, CommonWebActivity::class.java)
             // Query parameters go before the "#/officialwx" hash route, so the web page reads the
             // route from the fragment.

@@ -44,4 +44,20 @@ public class AdTaskTest {
     AppTestSupport.waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
     assertEquals(before + 200, BackendServer.account("adtask-box").balance(7), 0.001);
   }
+
+  @Test
+  public void theDirectClaimCreditsThePlainReward() {
+    AppTestSupport.login("adtask-direct");
+    double before = BackendServer.account("adtask-direct").balance(7);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdTaskActivity.class).putExtra("pathkey", "treasure_box");
+    AdTaskActivity activity = Robolectric.buildActivity(AdTaskActivity.class, intent).setup().get();
+    AppTestSupport.waitFor(() -> activity.mViewBind.mProgressBar.getMax() == 20);
+    for (int tap = 1; tap <= 6; tap++) {
+      activity.mViewBind.mProgressBar.performClick();
+      AppTestSupport.settle();
+    }
+    ShadowDialog.getLatestDialog().findViewById(R.id.zhijie).performClick(); // no video: the reward as it is
+    AppTestSupport.waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals(before + 100, BackendServer.account("adtask-direct").balance(7), 0.001);
+  }
 }

@@ -138,6 +138,10 @@ public class RedBookTaskTest {
     Dialog select = ShadowDialog.getLatestDialog();
     ShadowActivity shadow = shadowOf(a);
     if (camera) {
+      // FileProvider keeps the roots it first read, the files dir of an earlier test: read them again
+      java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+      roots.setAccessible(true);
+      ((java.util.Map<?, ?>) roots.get(null)).clear();
       ResolveInfo info = new ResolveInfo();
       info.activityInfo = new ActivityInfo();
       info.activityInfo.packageName = "camera";
@@ -354,11 +358,15 @@ public class RedBookTaskTest {
     Activity screen = Robolectric.buildActivity(com.lanlevio.ui.activity.red_book_task.dirlog.RedBookTaskDirlogActivity.class, intent).setup().get();
     View root = screen.getWindow().getDecorView();
     AppTestSupport.waitFor(() -> "扫描二维码下载App".contentEquals(((TextView) screen.findViewById(R.id.diyiContent)).getText()));
-    ((EditText) voucherRow(root, 1).findViewById(R.id.content)).setText("13800002222");
-    // one voucher of two: refused on the screen
+    choosePicture(screen, voucherRow(root, 0).findViewById(R.id.tijiao), true);
+    assertEquals("已上传", ((TextView) voucherRow(root, 0).findViewById(R.id.tijiao)).getText().toString());
+    // the picture picked again, from the gallery: still one voucher of two, refused on the screen
+    choosePicture(screen, voucherRow(root, 0).findViewById(R.id.tijiao), false);
     screen.findViewById(R.id.commit).performClick();
     assertEquals("缺少凭证", ShadowToast.getTextOfLatestToast());
-    choosePicture(screen, voucherRow(root, 0).findViewById(R.id.tijiao), false);
+    // the text, typed after the pictures and edited once more
+    ((EditText) voucherRow(root, 1).findViewById(R.id.content)).setText("13800001111");
+    ((EditText) voucherRow(root, 1).findViewById(R.id.content)).setText("13800002222");
     screen.findViewById(R.id.commit).performClick();
     AppTestSupport.waitFor(() -> account.recordStatus(1001) == 3);
     AppTestSupport.waitFor(() -> "提交成功，请等待审核".equals(ShadowToast.getTextOfLatestToast()));

@@ -105,7 +105,7 @@ class RedBookTaskDirlogViewModel : BaseViewModel() {
         Collections.sort(listInAppxList) { o1, o2 ->
             if (o1.index > o2.index) {
                 1
-            } else -1
+            } else if (o1.index < o2.index) -1 else 0
         }
         return listInAppxList
 
