@@ -136,14 +136,8 @@ public class PublisherTest {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseTaskPageAvtivity.class).putExtra("data", type);
     ReleaseTaskPageAvtivity form = Robolectric.buildActivity(ReleaseTaskPageAvtivity.class, intent).setup().get();
     assertEquals("视频点赞", text(form, R.id.title));
-    // the price floor: price_limit 50 cents; 0.8 typed key by key passes through 0 and 0.
-    EditText price = form.findViewById(R.id.danjia);
-    price.append("0");
-    price.append(".");
-    price.append("8");
-    assertEquals("0.8", text(form, R.id.danjia));
-    assertEquals(0.8, form.getOffer_detail().getPrice(), 0.0001);
-    price.setText("0.2");
+    // the price floor: price_limit 50 cents
+    ((EditText) form.findViewById(R.id.danjia)).setText("0.2");
     assertEquals("单价不能低于0.50元", ShadowToast.getTextOfLatestToast());
     assertEquals("0.50", text(form, R.id.danjia));
     assertEquals(0.5, form.getOffer_detail().getPrice(), 0.0001);

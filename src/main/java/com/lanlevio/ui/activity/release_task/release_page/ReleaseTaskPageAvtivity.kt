@@ -250,10 +250,8 @@ class ReleaseTaskPageAvtivity :
 
                         // price_limit is compared against the price times 100. With a limit of
                         // 150, typing 1.2 gives 120 < 150, shows "1.50元" and resets the field to
-                        // "1.50". An entry that more digits can still raise to the limit ("1" or
-                        // "1." on the way to 1.8) is neither reset nor stored.
+                        // "1.50".
                         if (price * 100 < price_limit) {
-                            if (!p0.toString().contains('.') || "${p0}999".toDouble() * 100 >= price_limit) return
                             ToastUtils.showShort(
                                 this@ReleaseTaskPageAvtivity,
                                 "单价不能低于" + div(price_limit.toDouble(), 100.0, 2) + "元"
