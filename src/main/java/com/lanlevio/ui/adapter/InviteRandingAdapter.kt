@@ -16,10 +16,8 @@ class InviteRandingAdapter(data: MutableList<InvitePageData.InviteRanking>?) : B
 
 
     override fun convert(helper: BaseViewHolder, item: InvitePageData.InviteRanking) {
-        // The avatar is loaded only when present.
-        item.avatar?.let {
-            showCircleImage(helper.getView<ImageView>(R.id.userHead),it)
-        }
+        // A null avatar clears the image, so a reused row does not keep the previous user's.
+        showCircleImage(helper.getView<ImageView>(R.id.userHead),item.avatar)
         val randingNumber = helper.getView<TextView>(R.id.randingNumber)
         val userName = helper.getView<TextView>(R.id.userName)
         val money = helper.getView<TextView>(R.id.money)
@@ -40,6 +38,7 @@ class InviteRandingAdapter(data: MutableList<InvitePageData.InviteRanking>?) : B
             }
             else -> {
                 randingNumber.text = "${helper.getAdapterPosition() + 1}"
+                randingNumber.background = null
             }
         }
 

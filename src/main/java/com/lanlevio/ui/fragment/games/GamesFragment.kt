@@ -290,6 +290,7 @@ class GamesFragment : BaseFragment<GamesViewModel, FragmentGamesBinding>() {
                 }
             }, {
                 Log.i("fefewfwwqxf", "dwwwwwww     " + it.errorMsg)
+                page--
                 duoGameAdapter?.loadMoreModule?.loadMoreFail()
             })
         })

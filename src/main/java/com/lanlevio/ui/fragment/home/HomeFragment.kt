@@ -920,8 +920,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                     }元</font></face><font color=\"#000000\">又近一步了哦</font>"
                 )
             )
-            mProgressBar.setProgress(int)
             mProgressBar.setMax(CacheUtil.getAppConfig().bull_withdrawal_reminder)
+            mProgressBar.setProgress(int)
             // Raw counts, for example "12000/3000000".
             numberaa.text =
                 "" + int + "/" + CacheUtil.getAppConfig().bull_withdrawal_reminder

@@ -48,11 +48,12 @@ class MoveViewAnimatorListener(
                                 AdVideoMediation.getInstance().setRewardVideoListener(null)
                             }
                         })
-                    // show returns false when no video can be shown; the list is then reloaded
-                    // after 2000 ms and nothing is claimed.
+                    // show returns false when no video can be shown; the listener is dropped, the
+                    // list is then reloaded after 2000 ms and nothing is claimed.
                     if (!AdVideoMediation.getInstance()
                             .show(fragment.requireActivity(), false)
                     ) {
+                        AdVideoMediation.getInstance().setRewardVideoListener(null)
                         ToastUtils.showShort(
                             fragment.requireContext(),
                             "当前视频加载中。请10秒后再试！"

@@ -21,8 +21,8 @@ import me.hgj.jetpackmvvm.ext.parseState
 class HomeTaskListFragment() : BaseFragment<HomeTaskListViewModel, FragmentHomeTaskListBinding>() {
 
     /**
-     * The system recreates fragments through the no-argument constructor, so tapy then keeps its
-     * default of 1.
+     * The system recreates fragments through the no-argument constructor; tapy is kept in the
+     * arguments, which it restores.
      */
     constructor(data: Int) : this() {
         this.tapy = data
@@ -38,7 +38,9 @@ class HomeTaskListFragment() : BaseFragment<HomeTaskListViewModel, FragmentHomeT
     private val tabs: MutableList<MinRecommendsData.Offer> =
         ArrayList<MinRecommendsData.Offer>()
     var isxiao = true
-    var tapy = 1
+    var tapy: Int
+        get() = arguments?.getInt("tapy", 1) ?: 1
+        set(value) { arguments = Bundle().apply { putInt("tapy", value) } }
     var minpage = 1
 
     fun shuaxin() {
@@ -119,9 +121,9 @@ class HomeTaskListFragment() : BaseFragment<HomeTaskListViewModel, FragmentHomeT
                     duoGameAdapter?.loadMoreModule?.isEnableLoadMore = true
                     tabs.clear()
                     tabs.addAll(data.offers)
-                    // For tapy 1 and 3 these pages always follow the mini list already shown, so
-                    // they are appended rather than replacing it.
-                    if ( tapy==1 ||  tapy==3) { duoGameAdapter?.addDataa(tabs) }
+                    // For tapy 1 and 3 these pages follow the mini list already shown, so they are
+                    // appended; when the mini list's first page was empty they replace the list.
+                    if ( tapy==1 ||  tapy==3) { if (minpage == 1) duoGameAdapter?.setList(tabs) else duoGameAdapter?.addDataa(tabs) }
                     else{
                         // Page 1 replaces the list on a refresh; later pages append.
                         if (page != 1)  duoGameAdapter?.addDataa(tabs)
@@ -138,6 +140,7 @@ class HomeTaskListFragment() : BaseFragment<HomeTaskListViewModel, FragmentHomeT
                     time = System.currentTimeMillis()
                 }
             },{error ->
+                page -= 1
                 duoGameAdapter?.loadMoreModule?.loadMoreFail()
             })
         }
@@ -196,7 +199,8 @@ class HomeTaskListFragment() : BaseFragment<HomeTaskListViewModel, FragmentHomeT
                     }
                 }
             },{error ->
-
+                minpage -= 1
+                duoGameAdapter?.loadMoreModule?.loadMoreFail()
             })
         }
     }

@@ -122,8 +122,8 @@ class MeViewModel: BaseViewModel() {
     }
 
     /**
-     * Sums each type's cash amount against its own ratio. Any failed ratio call returns "0.0"
-     * instead of a partial sum. A successful result always has two decimals.
+     * Sums each type's cash amount against its own ratio. Any failed ratio or total call returns
+     * "0.0" instead of a partial sum. A successful result always has two decimals.
      */
     suspend fun getAllMoney(): String {
         var allMoney = 0.0
@@ -148,23 +148,23 @@ class MeViewModel: BaseViewModel() {
             return "0.0"
         }
         val  getZhifubaoTotalAmount5 = getApiService().totalAmount(5)
-        if(getZhifubaoTotalAmount5.code !=200 &&getZhifubaoTotalAmount5 == null){
+        if(getZhifubaoTotalAmount5.code !=200 ||getZhifubaoTotalAmount5 == null){
             return "0.0"
         }
         val  getZhifubaoTotalAmount8= getApiService().totalAmount(8)
-        if(getZhifubaoTotalAmount8.code !=200 &&getZhifubaoTotalAmount8 == null){
+        if(getZhifubaoTotalAmount8.code !=200 ||getZhifubaoTotalAmount8 == null){
             return "0.0"
         }
         val  getZhifubaoTotalAmount7 = getApiService().totalAmount(7)
-        if(getZhifubaoTotalAmount7.code !=200 &&getZhifubaoTotalAmount7 == null){
+        if(getZhifubaoTotalAmount7.code !=200 ||getZhifubaoTotalAmount7 == null){
             return "0.0"
         }
         val  getZhifubaoTotalAmount18 = getApiService().totalAmount(18)
-        if(getZhifubaoTotalAmount18.code !=200 && getZhifubaoTotalAmount18 == null){
+        if(getZhifubaoTotalAmount18.code !=200 || getZhifubaoTotalAmount18 == null){
             return "0.0"
         }
         val  getZhifubaoTotalAmount105 = getApiService().totalAmount(105)
-        if(getZhifubaoTotalAmount105.code !=200 &&getZhifubaoTotalAmount105 == null){
+        if(getZhifubaoTotalAmount105.code !=200 ||getZhifubaoTotalAmount105 == null){
             return "0.0"
         }
 
@@ -180,7 +180,7 @@ class MeViewModel: BaseViewModel() {
             // isCalculate call adds nothing and does not abort the sum.
             if(data.type ==9  &&data.isCalculate ==1){
                 val  getZhifubaoTotalAmount9 = getApiService().totalAmount(9)
-                if(getZhifubaoTotalAmount9.code !=200 && getZhifubaoTotalAmount9 == null){
+                if(getZhifubaoTotalAmount9.code !=200 || getZhifubaoTotalAmount9 == null){
                     return "0.0"
                 }
                 val getZhiFuBaoMoneyRatioMosttask9 = getApiService().mosttaskMoneyRatio(9)

@@ -561,7 +561,7 @@ class RedBookTaskListFragment() : BaseFragment<RedBookTaskListViewModel, Fragmen
     @Throws(FileNotFoundException::class)
     fun setImager(imgStringa: String) {
         imgString = imgStringa
-        val bitmapa = BitmapFactory.decodeStream(FileInputStream(imgString))
+        val bitmapa = FileInputStream(imgString).use { BitmapFactory.decodeStream(it) }
         val file = File(imgString)
         val bitmapb: Bitmap?
         if (file.length() < 1024 * 1024) {
@@ -608,7 +608,9 @@ class RedBookTaskListFragment() : BaseFragment<RedBookTaskListViewModel, Fragmen
                     }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
+                    ToastUtils.showShort(requireContext(), "图片上传失败，请重试！")
                 } catch (e: Exception) {
+                    ToastUtils.showShort(requireContext(), "图片上传失败，请重试！")
                 }
 
             }
@@ -618,7 +620,7 @@ class RedBookTaskListFragment() : BaseFragment<RedBookTaskListViewModel, Fragmen
                         setImager(it)
                     }
                 } catch (e: Exception) {
-
+                    ToastUtils.showShort(requireContext(), "图片上传失败，请重试！")
                 }
 
             }

@@ -61,8 +61,8 @@ class RedBookTaskListViewModel : BaseViewModel() {
         }, recommendsData, false, "加载中...")
     }
     /**
-     * Checks can_claim before claiming. Any response code other than 200 and any request failure
-     * are ignored here without a message.
+     * Checks can_claim before claiming. Any response code other than 200 is ignored here without
+     * a message; a request failure shows a toast.
      */
     fun info_with_tokena( tapy: Int) {
         val jsonObject = JSONObject()
@@ -91,7 +91,7 @@ class RedBookTaskListViewModel : BaseViewModel() {
 
             }
         }, {
-
+            ToastUtils.showShort(BaseApp.baseApp, "请求异常请重试！" + it.errorMsg)
         }, false,  "加载中...")
     }
     /**

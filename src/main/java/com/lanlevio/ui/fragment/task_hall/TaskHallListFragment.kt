@@ -63,7 +63,7 @@ class TaskHallListFragment() :
                 startActivity(intent)
             }
         }
-        mViewModel.recommendsData.observe(this) {
+        mViewModel.recommendsData.observe(viewLifecycleOwner) {
             parseState(it, {
                 if(it!=null){
                     // page 1 (first load or refresh) replaces the list; any later page appends.
@@ -97,7 +97,9 @@ class TaskHallListFragment() :
 
             })
         }
-        // First load uses page 1, so its result fills the list through setList.
+        // First load uses page 1, so its result fills the list through setList. A recreated view
+        // starts again from page 1 too, since its list is empty.
+        page = 1
         mViewModel.recommends(tapy,page, 10)
         }
 

@@ -2,9 +2,12 @@ package com.lanlevio.ui.activity.invite_income;
 
 import static org.junit.Assert.*;
 
+import android.net.Uri;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.google.android.material.tabs.TabLayout;
 import com.lanlevio.AppTestSupport;
 import com.lanlevio.R;
@@ -124,5 +127,34 @@ public class InviteIncomeTest {
     list(details, R.id.mRv2); // laid out to its end: the next page loads
     AppTestSupport.waitFor(() -> details.getDuoGameAdapter().getData().size() == 11);
     assertEquals(2, details.getPage());
+  }
+
+  /** Lays the list out to its end with the server down, then retries from the footer with the server back. */
+  private static void failThenRetry(BaseLoadMoreModule footer, InviteDetlisFragment page, int list) {
+    BackendServer.start(Uri.parse(AppTestSupport.origin()).getPort()).stop();
+    list(page, list); // laid out to its end: the next page is asked for, and fails
+    AppTestSupport.waitFor(() -> footer.getLoadMoreStatus() == LoadMoreStatus.Fail);
+    AppTestSupport.backend();
+    footer.loadMoreToLoading(); // the footer's retry
+  }
+
+  @Test
+  public void aFailedNextPageIsAskedForAgainOnRetry() {
+    AppTestSupport.login("income-retry-me");
+    int code = BackendServer.account("income-retry-me").inviteCode();
+    for (int i = 0; i < 11; i++) { // 11 friends, each with a passed task: two pages of friends and of income
+      AppTestSupport.login("income-retry-f" + i);
+      enterCode("income-retry-f" + i, code);
+      passTask("income-retry-f" + i, 1001 + i % 6);
+    }
+    InviteIncomeActivity activity = open("income-retry-me");
+    InviteDetlisFragment friends = page(activity, 0);
+    AppTestSupport.waitFor(() -> friends.getFindListAdapter().getData().size() == 10);
+    failThenRetry(friends.getFindListAdapter().getLoadMoreModule(), friends, R.id.mRv);
+    AppTestSupport.waitFor(() -> friends.getFindListAdapter().getData().size() == 11);
+    InviteDetlisFragment details = page(activity, 2);
+    AppTestSupport.waitFor(() -> details.getDuoGameAdapter().getData().size() == 10);
+    failThenRetry(details.getDuoGameAdapter().getLoadMoreModule(), details, R.id.mRv2);
+    AppTestSupport.waitFor(() -> details.getDuoGameAdapter().getData().size() == 11);
   }
 }

@@ -22,6 +22,8 @@ import com.lanlevio.ui.activity.web.CommonWebActivity;
 import com.lanlevio.ui.fragment.my_task.MyTaskListFragment;
 import com.lanlevio.ui.fragment.task_hall.TaskHallListFragment;
 import com.lanlevio.util.CacheUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import java.util.List;
 import java.util.Set;
 import org.junit.Test;
@@ -73,6 +75,28 @@ public class TaskScreensTest {
     Intent web = shadowOf(hall).getNextStartedActivity();
     assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
     assertTrue(web.getStringExtra("url"), web.getStringExtra("url").endsWith("&id=1001#/taskDetail"));
+  }
+
+  @Test
+  public void aHallPageShownAgainListsItsOffersFromTheFirstPage() throws Exception {
+    AppTestSupport.login("hall-again");
+    TaskHallActivity hall = Robolectric.buildActivity(TaskHallActivity.class).setup().get();
+    ViewPager vp = hall.findViewById(R.id.mVp);
+    TaskHallListFragment all = (TaskHallListFragment) page(vp, 0);
+    AppTestSupport.waitFor(() -> count(all) == 7);
+    Object first = all.getMViewModel().getRecommendsData().getValue();
+    java.lang.reflect.Field f = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+    f.setAccessible(true);
+    SmartRefreshLayout layout = all.requireView().findViewById(R.id.mSmartRefreshLayout);
+    ((OnLoadMoreListener) f.get(layout)).onLoadMore(layout); // the pull at the list's end: page 2, empty
+    AppTestSupport.waitFor(() -> all.getMViewModel().getRecommendsData().getValue() != first);
+    vp.setCurrentItem(4, false); // four pages away: the first page's view is destroyed
+    AppTestSupport.settle();
+    assertNull(all.getView());
+    assertFalse(all.getMViewModel().getRecommendsData().hasObservers()); // its list's observer went with it
+    vp.setCurrentItem(0);
+    AppTestSupport.waitFor(() -> count(all) == 7);
+    assertEquals(1001, offerNo(all, 0));
   }
 
   @Test

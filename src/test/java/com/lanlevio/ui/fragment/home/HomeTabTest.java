@@ -335,6 +335,17 @@ public class HomeTabTest {
   }
 
   @Test
+  public void eachTabKeepsItsOwnOffersWhenTheScreenIsRecreated() throws Exception {
+    BaseApp.Companion.getBaseApp().setAaa("0");
+    org.robolectric.android.controller.ActivityController<MainActivity> screen =
+        Robolectric.buildActivity(MainActivity.class, AppTestSupport.login("home-tab-recreate")).setup();
+    screen.recreate(); // as after a rotation: the tabs are restored through the no-argument constructor
+    HomeTaskListFragment price = tab(screen.get(), 4);
+    List<Integer> priceAnswer = recommends("home-tab-recreate", 4);
+    AppTestSupport.waitFor(() -> offers(price).equals(priceAnswer));
+  }
+
+  @Test
   public void pullToRefreshReloadsTheBalanceAndTheList() {
     MainActivity main = open("home-refresh");
     HomeTaskListFragment tab = tab(main, 1);

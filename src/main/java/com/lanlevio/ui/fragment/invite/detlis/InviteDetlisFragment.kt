@@ -112,6 +112,8 @@ class InviteDetlisFragment : BaseFragment<InviteDetlisViewModel, FragmentInviteD
                     }
                 }
             }, {
+                // The failed page is not counted, so the retry asks for it again.
+                page -= 1
                 duoGameAdapter?.loadMoreModule?.loadMoreFail()
             })
         }
@@ -152,6 +154,7 @@ class InviteDetlisFragment : BaseFragment<InviteDetlisViewModel, FragmentInviteD
                     }
                 }
             }, {
+                page -= 1
                 findListAdapter?.loadMoreModule?.loadMoreFail()
             })
         }
