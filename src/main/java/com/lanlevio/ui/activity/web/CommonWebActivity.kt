@@ -665,6 +665,7 @@ class CommonWebActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(runnable)
         if (webView != null) {
             webView!!.destroy()
             webView!!.setContext(null)

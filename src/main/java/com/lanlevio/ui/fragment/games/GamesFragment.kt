@@ -373,7 +373,7 @@ class GamesFragment : BaseFragment<GamesViewModel, FragmentGamesBinding>() {
                                     setItemTransformer(ScaleTransformer())
                                 }
                                 var imagae = title.get(position).dec_image?.split((","))
-                                var adapter = ImageListAdapter(imagae!!)
+                                var adapter = ImageListAdapter(imagae ?: listOf())
                                 mRv.adapter = adapter
                                 close.setOnClickListener { dialog.dismiss() }
                                 zhiding.setOnClickListener {

@@ -61,11 +61,14 @@ import java.util.Calendar
 import java.util.Date
 
 class RedBookTaskListFragment() : BaseFragment<RedBookTaskListViewModel, FragmentRedBookTaskListBinding>() {
-    var tapy = 1
+    // Kept in the arguments, so a fragment the system recreates keeps its tab.
+    var tapy: Int
+        get() = arguments?.getInt("tapy", 1) ?: 1
+        set(value) { arguments = Bundle().apply { putInt("tapy", value) } }
 
     constructor(data: Int) : this() {
-        // Only this constructor maps tab 1 to -1; an instance built with no argument keeps tapy at
-        // 1. The value -1 is what later makes the list result update setNumber.
+        // Only this constructor maps tab 1 to -1; an instance built with no argument has tapy 1.
+        // The value -1 is what later makes the list result update setNumber.
         tapy = if (data == 1) -1 else data
     }
 

@@ -19,9 +19,12 @@ class TaskHallListFragment() :
     BaseFragment<TaskHallListViewModel, FragmentTaskHallListBinding>() {
 
     /**
-     * Sent to the server as "tab"; stays 1 when the no-argument constructor is used.
+     * Sent to the server as "tab"; kept in the arguments, so a fragment the system recreates through
+     * the no-argument constructor keeps it. 1 when none was given.
      */
-    var tapy = 1
+    var tapy: Int
+        get() = arguments?.getInt("tapy", 1) ?: 1
+        set(value) { arguments = Bundle().apply { putInt("tapy", value) } }
     var adapter: TaskAllListAdapter? = null
     constructor(data:Int):this() {
         tapy = data

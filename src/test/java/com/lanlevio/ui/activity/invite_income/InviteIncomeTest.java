@@ -129,6 +129,18 @@ public class InviteIncomeTest {
     assertEquals(2, details.getPage());
   }
 
+  @Test
+  public void aRecreatedScreenKeepsTheIncomeTab() {
+    AppTestSupport.login("income-recreate-f1");
+    AppTestSupport.login("income-recreate-me");
+    enterCode("income-recreate-f1", BackendServer.account("income-recreate-me").inviteCode());
+    passTask("income-recreate-f1", 1001);
+    org.robolectric.android.controller.ActivityController<InviteIncomeActivity> screen = Robolectric.buildActivity(InviteIncomeActivity.class).setup();
+    screen.recreate(); // as after a rotation: the tabs come back through the no-argument constructor
+    InviteDetlisFragment details = (InviteDetlisFragment) screen.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.mVp + ":2");
+    AppTestSupport.waitFor(() -> details.getDuoGameAdapter() != null && details.getDuoGameAdapter().getData().size() == 1);
+  }
+
   /** Lays the list out to its end with the server down, then retries from the footer with the server back. */
   private static void failThenRetry(BaseLoadMoreModule footer, InviteDetlisFragment page, int list) {
     BackendServer.start(Uri.parse(AppTestSupport.origin()).getPort()).stop();

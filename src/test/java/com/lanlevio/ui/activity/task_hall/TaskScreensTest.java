@@ -78,6 +78,18 @@ public class TaskScreensTest {
   }
 
   @Test
+  public void aRecreatedHallKeepsEachTabsOwnOrder() {
+    AppTestSupport.login("hall-recreate");
+    org.robolectric.android.controller.ActivityController<TaskHallActivity> hall = Robolectric.buildActivity(TaskHallActivity.class).setup();
+    ((ViewPager) hall.get().findViewById(R.id.mVp)).setCurrentItem(4);
+    AppTestSupport.settle();
+    hall.recreate(); // as after a rotation: the tabs come back through the no-argument constructor
+    TaskHallListFragment price = (TaskHallListFragment) hall.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.mVp + ":4");
+    AppTestSupport.waitFor(() -> count(price) > 0);
+    assertEquals(1006, offerNo(price, 0)); // still the price tab's order
+  }
+
+  @Test
   public void aHallPageShownAgainListsItsOffersFromTheFirstPage() throws Exception {
     AppTestSupport.login("hall-again");
     TaskHallActivity hall = Robolectric.buildActivity(TaskHallActivity.class).setup().get();

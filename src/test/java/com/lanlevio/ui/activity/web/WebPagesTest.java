@@ -57,6 +57,8 @@ public class WebPagesTest {
     assertNotNull(bridge);
     activity.findViewById(R.id.back).performClick(); // nothing to go back to in the page: leaves it
     assertTrue(activity.isFinishing());
+    controller.pause().stop().destroy(); // the banner's animation stops with the page
+    assertFalse(activity.getHandler().hasCallbacks(activity.getRunnable()));
 
     CommonWebActivity other = Robolectric.buildActivity(CommonWebActivity.class, page(CommonWebActivity.class, "t")).setup().get();
     ((AdVideoInterface2) shadowOf(other.getWebView()).getJavascriptInterface(AdVideoInterface2.NAME)).closeWeb();

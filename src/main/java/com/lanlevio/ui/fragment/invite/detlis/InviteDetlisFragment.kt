@@ -20,11 +20,13 @@ class InviteDetlisFragment : BaseFragment<InviteDetlisViewModel, FragmentInviteD
      * 收益明细的适配器
      */
     private var duoGameAdapter: EarningDetlisAdapter? = null
-    var type = 0
+    var type: Int
+        get() = arguments?.getInt("type", 0) ?: 0
+        set(value) { arguments = Bundle().apply { putInt("type", value) } }
     var page = 1//分页 触底加载时加一页
 
     /**
-     * Used when the system re-creates the fragment; type then stays 0.
+     * Used when the system re-creates the fragment; type is kept in the arguments, which it restores.
      */
     constructor() : super()
 
