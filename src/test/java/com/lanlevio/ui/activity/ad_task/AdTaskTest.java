@@ -19,10 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AdTaskTest {
 
-  @Test
-  public void treasureBoxCreditsItsCoinsOnTheServerAfterTheVideoOnly() {
-    AppTestSupport.login("adtask-box");
-    double before = BackendServer.account("adtask-box").balance(7);
+  /** Opens the treasure box page and taps it six times: the reward box shows on the sixth tap, not before. */
+  private static AdTaskActivity treasureBoxTappedSixTimes() {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdTaskActivity.class).putExtra("pathkey", "treasure_box");
     AdTaskActivity activity = Robolectric.buildActivity(AdTaskActivity.class, intent).setup().get();
     // the seed's rule: 20 taps, an ad every 2 taps in the order 1 (interstitial), 2 (video interstitial), 3 (reward box)
@@ -34,6 +32,14 @@ public class AdTaskTest {
         assertFalse("no reward box before tap 6", ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
       }
     }
+    return activity;
+  }
+
+  @Test
+  public void treasureBoxCreditsItsCoinsOnTheServerAfterTheVideoOnly() {
+    AppTestSupport.login("adtask-box");
+    double before = BackendServer.account("adtask-box").balance(7);
+    AdTaskActivity activity = treasureBoxTappedSixTimes();
     assertEquals("6/20", activity.mViewBind.numberaa.getText().toString());
     Dialog box = ShadowDialog.getLatestDialog();
     assertTrue(box.isShowing());
@@ -49,13 +55,7 @@ public class AdTaskTest {
   public void theDirectClaimCreditsThePlainReward() {
     AppTestSupport.login("adtask-direct");
     double before = BackendServer.account("adtask-direct").balance(7);
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdTaskActivity.class).putExtra("pathkey", "treasure_box");
-    AdTaskActivity activity = Robolectric.buildActivity(AdTaskActivity.class, intent).setup().get();
-    AppTestSupport.waitFor(() -> activity.mViewBind.mProgressBar.getMax() == 20);
-    for (int tap = 1; tap <= 6; tap++) {
-      activity.mViewBind.mProgressBar.performClick();
-      AppTestSupport.settle();
-    }
+    treasureBoxTappedSixTimes();
     ShadowDialog.getLatestDialog().findViewById(R.id.zhijie).performClick(); // no video: the reward as it is
     AppTestSupport.waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
     assertEquals(before + 100, BackendServer.account("adtask-direct").balance(7), 0.001);
