@@ -174,7 +174,7 @@ class CommonWeb2Activity : AppCompatActivity() {
         generateLayout(this)
         window.decorView.viewTreeObserver.addOnGlobalLayoutListener(mGlobalLayoutListener)
         initViewModel()
-        progressBar = findViewById<View>(PROGRESSBAR) as ProgressBar?
+        progressBar = findViewById(PROGRESSBAR)
 
         EventBus.getDefault().register(this)
         if (isLoadBarHide) {
@@ -506,10 +506,10 @@ class CommonWeb2Activity : AppCompatActivity() {
     }
 
     fun takePhoto() {
-        val ways = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        ways.addFlags(2)
-        ways.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
-        startActivityForResult(ways, FILE_CHOOSER_RESULT_CODE)
+        val pickIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+        pickIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+        pickIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
+        startActivityForResult(pickIntent, FILE_CHOOSER_RESULT_CODE)
 
     }
 
@@ -610,7 +610,7 @@ class CommonWeb2Activity : AppCompatActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun showYinSiDialog(path: FileXiazaiEevet) {
+    fun showDownloadDialog(path: FileXiazaiEevet) {
         val builder =
             AlertDialog.Builder(this)
         val contentView: View = View.inflate(this, R.layout.dialog_xiazai, null)
@@ -630,16 +630,16 @@ class CommonWeb2Activity : AppCompatActivity() {
             WxShareUtil.shareFileToWechat(this, File(path.path), R.mipmap.icon)
         }
         commit.setOnClickListener {
-//            打开音乐
-            openMusic(path.path)
+//            打开下载文件夹
+            openDownloadFolder(path.path)
 
         }
 
         dialog.show()
     }
 
-    private fun openMusic(s: String) {
-        Log.i("dwsdfewdfew", s)
+    private fun openDownloadFolder(path: String) {
+        Log.i("dwsdfewdfew", path)
         val uri = Uri.parse("content://com.android.externalstorage.documents/document/primary:Download")
 
         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)

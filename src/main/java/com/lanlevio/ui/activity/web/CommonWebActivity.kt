@@ -119,7 +119,7 @@ class CommonWebActivity : AppCompatActivity() {
         animationset2.fillAfter = true
 
         animationset2.addAnimation(translateAnimation)
-        aaaa()
+        scheduleNextAnimation()
         donghua?.startAnimation(animationset3)
         donghua3?.startAnimation(animationset2)
 
@@ -190,9 +190,9 @@ class CommonWebActivity : AppCompatActivity() {
         mtitle?.text = ""
         val intent: Intent? = intent
         if (intent != null) {
-            val str1: String? = intent.getStringExtra("title")
-            if (str1 != null) {
-                mtitle?.text = str1
+            val titleExtra: String? = intent.getStringExtra("title")
+            if (titleExtra != null) {
+                mtitle?.text = titleExtra
             }
         }
 
@@ -202,7 +202,7 @@ class CommonWebActivity : AppCompatActivity() {
         webView?.webChromeClient = ChromeClient()
         webView?.addJavascriptInterface(AdVideoInterface2(this), AdVideoInterface2.NAME)
 
-        val fewfew = findViewById<LinearLayoutCompat>(R.id.fewfew)
+        val animationStrip = findViewById<LinearLayoutCompat>(R.id.fewfew)
 
         webView?.webViewClient = object : WebViewClient() {
             override fun shouldInterceptRequest(
@@ -241,7 +241,7 @@ class CommonWebActivity : AppCompatActivity() {
                 Log.i("dfeqwfeqwe", url)
                 var result = false
                 val type = webView?.getHitTestResult()!!.type;
-                if (type == 7 || type == 0) {
+                if (type == WebView.HitTestResult.SRC_ANCHOR_TYPE || type == WebView.HitTestResult.UNKNOWN_TYPE) {
                     if (url.contains(".html") || url.contains(".htm") || url.contains(".shtm")) return result
                 }
                 if (!url.startsWith("http:") && !url.startsWith("https:")) {
@@ -253,7 +253,7 @@ class CommonWebActivity : AppCompatActivity() {
                     }
                     result = true
                 } else {
-                    if (type == 0 && !isBack && !is302) {
+                    if (type == WebView.HitTestResult.UNKNOWN_TYPE && !isBack && !is302) {
                         is302 = true
                         back?.visibility = View.GONE
                     }
@@ -285,7 +285,7 @@ class CommonWebActivity : AppCompatActivity() {
 
         handler.postDelayed(runnable, 500)
 
-        fewfew.visibility = View.VISIBLE
+        animationStrip.visibility = View.VISIBLE
 
         ToponBanner.getInstance().load(findViewById(R.id.ad_banner),this@CommonWebActivity, 1f)
     }
@@ -429,7 +429,7 @@ class CommonWebActivity : AppCompatActivity() {
 
     }
 
-    fun aaaa() {
+    fun scheduleNextAnimation() {
         handler.postDelayed(runnable, 2000)
     }
 
@@ -678,7 +678,7 @@ class CommonWebActivity : AppCompatActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun showYinSiDialog(path: FileXiazaiEevet) {
+    fun showDownloadDialog(path: FileXiazaiEevet) {
         val builder = AlertDialog.Builder(this)
         val inflate: View = View.inflate(this, R.layout.dialog_xiazai, null)
         //给对象设置布局文件
@@ -701,13 +701,13 @@ class CommonWebActivity : AppCompatActivity() {
         }
         mOK.setOnClickListener {
             //确认
-            openMusic(path.path)
+            openDownloadFolder(path.path)
         }
         alertDialog.show()
 
     }
 
-    private fun openMusic(path: String) {
+    private fun openDownloadFolder(path: String) {
         Log.i("dwsdfewdfew", path)
         val uri = Uri.parse("content://com.android.externalstorage.documents/document/primary:Download")
         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
