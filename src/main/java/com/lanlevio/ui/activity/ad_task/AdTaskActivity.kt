@@ -70,9 +70,9 @@ class AdTaskActivity :
         mViewBind.back.setOnClickListener { finish() }
 
         animScaleIn(mViewBind.fewfwfwwqdc)
-        val ainm = AnimationUtils.loadAnimation(this, com.belrivel.mobi.R.anim.balloonscale)
-        mViewBind.fewfwfwwqdc.animation = ainm
-        ainm?.start()
+        val anim = AnimationUtils.loadAnimation(this, com.belrivel.mobi.R.anim.balloonscale)
+        mViewBind.fewfwfwwqdc.animation = anim
+        anim?.start()
 
         mViewModel.adTesk.observe(this) {
             parseState(it, { data ->
@@ -88,27 +88,27 @@ class AdTaskActivity :
                         }
                         num++
                         if (num % mData.adinter == 0) {
-                            val temp = (num / mData.adinter) - 1
-                            if (adseq[temp] == "1") {
+                            val adIndex = (num / mData.adinter) - 1
+                            if (adseq[adIndex] == "1") {
                                 AdInterstitialMediation.getInstance().show(this, false)
-                            } else if (adseq[temp] == "2") {
+                            } else if (adseq[adIndex] == "2") {
                                 ToponVideoInterstitial.getInstance().show(this)
                             } else {
                                 val view = View.inflate(this, R.layout.dialog_adtask_ling, null)
                                 val mDialog = AdTaskDialog(this, view, arrayOf<Int>())
                                 val money = view.findViewById<TextView>(R.id.money)
-                                val fubei = view.findViewById<TextView>(R.id.fanbei)
+                                val fanbei = view.findViewById<TextView>(R.id.fanbei)
                                 val zhijie = view.findViewById<TextView>(R.id.zhijie)
-                                val intera = view.findViewById<FrameLayout>(R.id.ad_container)
-                                val native = view.findViewById<FrameLayout>(R.id.ad_banner)
+                                val bannerContainer = view.findViewById<FrameLayout>(R.id.ad_container)
+                                val nativeContainer = view.findViewById<FrameLayout>(R.id.ad_banner)
 
-                                ToponBanner.getInstance().load(intera, this)
-                                ToponNative1.getInstance().showNativeAd(native, this)
+                                ToponBanner.getInstance().load(bannerContainer, this)
+                                ToponNative1.getInstance().showNativeAd(nativeContainer, this)
 
                                 money.text = "${mData.reward}牛币"
 
 
-                                fubei.setOnClickListener {
+                                fanbei.setOnClickListener {
                                     AdVideoMediation.getInstance()
                                         .setRewardVideoListener(object : BSRewardVideoListener() {
                                             override fun onReward(atAdInfo: ATAdInfo?) {
@@ -166,7 +166,7 @@ class AdTaskActivity :
 
     fun getNumberTextColor(totalclick: Int): Int {
         val current = DatetimeUtil.weekOfDate
-        val text = when (totalclick) {
+        val colors = when (totalclick) {
             60 ->
                 arrayOf(
                     R.color.clickspan_color,
@@ -279,13 +279,13 @@ class AdTaskActivity :
                 )
         }
         return when (current) {
-            "星期一" -> text[1]
-            "星期二" -> text[2]
-            "星期三" -> text[3]
-            "星期四" -> text[4]
-            "星期五" -> text[5]
-            "星期六" -> text[6]
-            "星期日" -> text[0]
+            "星期一" -> colors[1]
+            "星期二" -> colors[2]
+            "星期三" -> colors[3]
+            "星期四" -> colors[4]
+            "星期五" -> colors[5]
+            "星期六" -> colors[6]
+            "星期日" -> colors[0]
             else -> R.color.black
         }
     }
@@ -314,7 +314,7 @@ class AdTaskActivity :
     }
 
     fun shakeAnimation(counts: Int): Animation {
-        val translateAnimation: Animation = RotateAnimation(
+        val rotateAnimation: Animation = RotateAnimation(
             0f,
             15f,
             RotateAnimation.RELATIVE_TO_SELF,
@@ -322,10 +322,10 @@ class AdTaskActivity :
             RotateAnimation.RELATIVE_TO_SELF,
             0.5f
         )
-        translateAnimation.interpolator = CycleInterpolator(counts.toFloat())
-        translateAnimation.repeatCount = 1
-        translateAnimation.duration = 800
-        return translateAnimation
+        rotateAnimation.interpolator = CycleInterpolator(counts.toFloat())
+        rotateAnimation.repeatCount = 1
+        rotateAnimation.duration = 800
+        return rotateAnimation
     }
 
     override fun onDestroy() {

@@ -13,10 +13,10 @@ import org.json.JSONObject
 
 class AdTaskViewModel : BaseViewModel() {
     var adTesk = MutableLiveData<ResultState<String>>()
-    fun getAdSepTask(stringExtra: String) {
-        val rsaUtils = RSAUtils.encryptSection("{ }")
-        val requestBody = rsaUtils.toCommRequestBody()
-        request({apiService.advertisement_show_rule(requestBody,stringExtra)}, adTesk , isShowDialog = true,loadingMessage = "加载中...")
+    fun getAdSepTask(key: String) {
+        val encryptSection = RSAUtils.encryptSection("{ }")
+        val requestBody = encryptSection.toCommRequestBody()
+        request({apiService.advertisement_show_rule(requestBody,key)}, adTesk , isShowDialog = true,loadingMessage = "加载中...")
     }
     var ranking = MutableLiveData<ResultState<AddMoneyData>>()
     fun sendMoney(money:Int) {
@@ -31,8 +31,8 @@ class AdTaskViewModel : BaseViewModel() {
             json.put("seed",System.currentTimeMillis()/1000)
             json.put("moneyTo","1")
         }catch (e:JSONException){e.printStackTrace()}
-        val rsaUtils = RSAUtils.encryptSection(json.toString())
-        val requestBody = rsaUtils.toCommRequestBody()
+        val encryptSection = RSAUtils.encryptSection(json.toString())
+        val requestBody = encryptSection.toCommRequestBody()
         request({ apiService.changeAmount(requestBody) },ranking ,  isShowDialog = true,loadingMessage = "加载中...")
     }
 }
