@@ -74,7 +74,7 @@ class TaskBuZhouAvtivity : BaseActivity<TaskBuZhouModel, ActivityTaskBuzhouBindi
             }
 
         })
-        getHeaderView()?.let { duoGameAdapter!!.addFooterView(it) }
+        getFooterView()?.let { duoGameAdapter!!.addFooterView(it) }
         mViewBind.mRv.adapter = duoGameAdapter
         mViewBind.commit.setOnClickListener {
             // Checks each step in order, image before description; the first gap shows a prompt
@@ -100,14 +100,14 @@ class TaskBuZhouAvtivity : BaseActivity<TaskBuZhouModel, ActivityTaskBuzhouBindi
     /**
      * The caller attaches this view as a footer, so the add button sits below the last step.
      */
-    private fun getHeaderView(): View? {
-        val headerView =
+    private fun getFooterView(): View? {
+        val footerView =
             layoutInflater.inflate(R.layout.wei_view, mViewBind.mRv, false)
-        headerView.findViewById<TextView>(R.id.add).setOnClickListener {
+        footerView.findViewById<TextView>(R.id.add).setOnClickListener {
             duoGameAdapter?.addData(SendTaskBody.Offer.OfferStep())
 
         }
-        return headerView
+        return footerView
     }
     var posittion = -1
 
@@ -141,7 +141,7 @@ class TaskBuZhouAvtivity : BaseActivity<TaskBuZhouModel, ActivityTaskBuzhouBindi
             this, requestCode, permissions, grantResults,
             mPermissionGrant, permissionOver, true, permissionExplain
         )
-        Log.i("TaskShangChuanAvtivity", "PermissionUtils:onRequestPermissionsResult")
+        Log.i(TAG, "PermissionUtils:onRequestPermissionsResult")
     }
 
 

@@ -1,6 +1,5 @@
 package com.lanlevio.ui.activity.release_task.pingzheng
 
-import android.content.ContentResolver
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -8,7 +7,6 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanlevio.R
@@ -83,14 +81,14 @@ class TaskPingZhengAvtivity : BaseActivity<TaskPingZhengModel, ActivityTaskPingz
         mViewBind.commit.setOnClickListener {
             // The first failing entry shows a toast and stops, so nothing is posted. Type "1" also
             // needs an image, and every entry needs a describe.
-            for (datum in offer_voucher.indices) {
-                if (offer_voucher[datum].voucher_type == "1") {
-                    if (offer_voucher[datum].image.isNullOrBlank()) {
+            for (index in offer_voucher.indices) {
+                if (offer_voucher[index].voucher_type == "1") {
+                    if (offer_voucher[index].image.isNullOrBlank()) {
                         ToastUtils.showShort(this, "请选择图片")
                         return@setOnClickListener
                     }
                 }
-                if (offer_voucher[datum].describe.isNullOrBlank()) {
+                if (offer_voucher[index].describe.isNullOrBlank()) {
                     ToastUtils.showShort(this, "请输入步骤")
                     return@setOnClickListener
                 }
@@ -113,7 +111,7 @@ class TaskPingZhengAvtivity : BaseActivity<TaskPingZhengModel, ActivityTaskPingz
     }
 
     private fun getHeaderView(): View? {
-        val view = layoutInflater.inflate(R.layout.wei_view, mViewBind.mRv as ViewGroup?, false)
+        val view = layoutInflater.inflate(R.layout.wei_view, mViewBind.mRv, false)
         val add = view.findViewById<TextView>(R.id.add)
         add.setText("+添加凭证")
         add.setOnClickListener {
@@ -236,8 +234,7 @@ class TaskPingZhengAvtivity : BaseActivity<TaskPingZhengModel, ActivityTaskPingz
                 // A cancelled pick or a failed conversion leaves the row's image unchanged.
                 if (resultCode == RESULT_OK && data != null) {
                     val uri: Uri? = data.data
-                    val resolver: ContentResolver = contentResolver
-                    imgString = resolver.UriToFile(uri)
+                    imgString = contentResolver.UriToFile(uri)
                     updateImage()
                 }
             } catch (e: IOException) {

@@ -34,7 +34,7 @@ class ReleaseTaskPageAvtivity :
      * Null when the "data" extra is missing. Then the title and offer_type stay unset and the
      * price watcher ignores all input.
      */
-    var daa: ReleaseTaskData.OfferType? = null
+    var offerType: ReleaseTaskData.OfferType? = null
 
     var offer_detail = SendTaskBody.Offer.OfferDetail(0L, "", 1, 0.0, "", 0L, 1, 0)
     var offer_rule = SendTaskBody.Offer.OfferRule(null, null, null, null, null, 1)
@@ -53,9 +53,9 @@ class ReleaseTaskPageAvtivity :
         EventBus.getDefault().register(this)
 
         //获取传递过来的值
-        daa = intent.getSerializableExtra("data") as ReleaseTaskData.OfferType?
+        offerType = intent.getSerializableExtra("data") as ReleaseTaskData.OfferType?
 
-        daa?.apply {
+        offerType?.apply {
             // offer_type starts as 0 in offer_detail and takes the passed type's id here.
             mViewBind.title.text = offer_type_name
 
@@ -243,7 +243,7 @@ class ReleaseTaskPageAvtivity :
                 p0?.apply {
 
 
-                    daa?.apply {
+                    offerType?.apply {
 
                         // 输入为空或不是数字时不处理
                         val price = p0.toString().toDoubleOrNull() ?: return
