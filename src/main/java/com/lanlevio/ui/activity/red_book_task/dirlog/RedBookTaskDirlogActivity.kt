@@ -64,7 +64,7 @@ class RedBookTaskDirlogActivity : BaseActivity<RedBookTaskDirlogViewModel, Activ
      * Item position whose image is being picked. It is set before the permission request and read
      * when the image returns, and is -1 until an item asks.
      */
-    var indexa = -1
+    var imageIndex = -1
 
     /** The voucher rows; a picked image marks its row, clearImage clears the mark. */
     val commitPingZhengAdapter = CommitPingZhengAdapter()
@@ -163,7 +163,7 @@ class RedBookTaskDirlogActivity : BaseActivity<RedBookTaskDirlogViewModel, Activ
                          override fun seleltImage(index: Int) {
                              // Stored now because the picked image arrives later, in
                              // onActivityResult.
-                             indexa = index
+                             imageIndex = index
                              requestPermissions("需要储存权限，请授权")
                          }
 
@@ -173,7 +173,7 @@ class RedBookTaskDirlogActivity : BaseActivity<RedBookTaskDirlogViewModel, Activ
                          }
                      })
                      commitPingZhengAdapter.setList(detailBean.offer_info.offer_voucher)
-                     mViewBind.mRvaaa?.adapter =  commitPingZhengAdapter
+                     mViewBind.mRvaaa.adapter =  commitPingZhengAdapter
                      mViewBind.close.setOnClickListener {
                          //返回
                          finish()
@@ -328,18 +328,18 @@ class RedBookTaskDirlogActivity : BaseActivity<RedBookTaskDirlogViewModel, Activ
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Both branches put a type "1" voucher for indexa with the image path in place of that
+        // Both branches put a type "1" voucher for imageIndex with the image path in place of that
         // position's entry and mark its row, and any exception adds nothing.
         when (requestCode) {
             FILE_CHOOSER_RESULT_CODE -> {
                 try {
                     if (resultCode == RESULT_OK && data != null) {
-                        val urig = data.data
+                        val uri = data.data
                         try {
-                            imgString = contentResolver.UriToFile(urig)
-                            vouchers.removeAll { it.index == indexa }
-                            vouchers.add(CommitTaskBody.Vouchera(indexa, "",imgString, "","1"))
-                            commitPingZhengAdapter.setinn(indexa, true)
+                            imgString = contentResolver.UriToFile(uri)
+                            vouchers.removeAll { it.index == imageIndex }
+                            vouchers.add(CommitTaskBody.Vouchera(imageIndex, "",imgString, "","1"))
+                            commitPingZhengAdapter.setinn(imageIndex, true)
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
@@ -352,9 +352,9 @@ class RedBookTaskDirlogActivity : BaseActivity<RedBookTaskDirlogViewModel, Activ
                     // The camera wrote the photo to currentPhotoPath (EXTRA_OUTPUT), so no data URI comes back.
                     if (resultCode == RESULT_OK && hasFile(currentPhotoPath)) {
                         imgString = currentPhotoPath!!
-                        vouchers.removeAll { it.index == indexa }
-                        vouchers.add(CommitTaskBody.Vouchera(indexa, "",imgString, "","1"))
-                        commitPingZhengAdapter.setinn(indexa, true)
+                        vouchers.removeAll { it.index == imageIndex }
+                        vouchers.add(CommitTaskBody.Vouchera(imageIndex, "",imgString, "","1"))
+                        commitPingZhengAdapter.setinn(imageIndex, true)
                     }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()

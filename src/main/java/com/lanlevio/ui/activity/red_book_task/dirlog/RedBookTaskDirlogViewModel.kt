@@ -29,10 +29,9 @@ class RedBookTaskDirlogViewModel : BaseViewModel() {
         jsonObject.put("token", CacheUtil.getTokenUser())
         jsonObject.put("offer_no", offer_no)
         jsonObject.put("app_version", Utils.getAppVersion(BaseApp.baseApp))
-    val str_resp_rsa = jsonObject.toString()
     // The whole JSON payload, including the token, is RSA-encrypted before it becomes the request
     // body.
-    val encryptSection = RSAUtils.encryptSection(str_resp_rsa)
+    val encryptSection = RSAUtils.encryptSection(jsonObject.toString())
     val toRequestBody = encryptSection.toCommRequestBody()
         request({ apiService.info_with_token(toRequestBody) }, infoWithToken, false, "加载中...")
     }
@@ -40,17 +39,17 @@ class RedBookTaskDirlogViewModel : BaseViewModel() {
     var submit_v2 = MutableLiveData<JobApiData<Any>>()
     fun commitTask(vouchers: MutableList<CommitTaskBody.Vouchera>, offerNo: Int, number: Int) {
         //按序号排序
-        val listInAppxList = listSorting(vouchers)
+        val sortedVouchers = listSorting(vouchers)
         val data = java.util.ArrayList<CommitTaskBody.Voucher>()
         // Vouchers are added in sorted index order, so the submitted list follows that order.
-        for (i in listInAppxList.indices) {
+        for (i in sortedVouchers.indices) {
             // Only type "1" is sent as an image; every other type is sent as a type "2" text
             // voucher.
-            if (listInAppxList[i].voucher_type == "1") {
+            if (sortedVouchers[i].voucher_type == "1") {
                 //需要处理图片压缩
-                val image = listInAppxList[i].image
+                val image = sortedVouchers[i].image
                 val imgfile = File(image)
-                val bitmap = BitmapFactory.decodeFile(listInAppxList[i].image)
+                val bitmap = BitmapFactory.decodeFile(sortedVouchers[i].image)
                 //图片小于1M  不压缩
                 val strzip = if (imgfile.length() < 1024 * 1024) {
                     bitmap.Bitmap2StrByBase64(100)
@@ -67,7 +66,7 @@ class RedBookTaskDirlogViewModel : BaseViewModel() {
                 // image.
                 data.add(CommitTaskBody.Voucher("", strzip, "1"))
             } else {
-                val describe = listInAppxList[i].describe
+                val describe = sortedVouchers[i].describe
                 data.add(CommitTaskBody.Voucher(describe, "", "2"))
             }
         }
@@ -99,15 +98,15 @@ class RedBookTaskDirlogViewModel : BaseViewModel() {
      * Sorts the given list in place by ascending index and returns that same list, so the caller's
      * list is reordered too.
      */
-    fun listSorting(listInAppxList :MutableList<CommitTaskBody.Vouchera>) :MutableList<CommitTaskBody.Vouchera> {
+    fun listSorting(vouchers :MutableList<CommitTaskBody.Vouchera>) :MutableList<CommitTaskBody.Vouchera> {
 
         //列表排序
-        Collections.sort(listInAppxList) { o1, o2 ->
+        Collections.sort(vouchers) { o1, o2 ->
             if (o1.index > o2.index) {
                 1
             } else if (o1.index < o2.index) -1 else 0
         }
-        return listInAppxList
+        return vouchers
 
     }
 }
