@@ -10,7 +10,6 @@ import com.lanlevio.databinding.ActivityInviteIncomeBinding
 import com.lanlevio.ui.adapter.FragAdapterUpTitle
 import com.lanlevio.ui.fragment.invite.detlis.InviteDetlisFragment
 import java.math.BigDecimal
-import java.text.DecimalFormat
 import me.hgj.jetpackmvvm.ext.parseState
 
 /**
@@ -32,7 +31,6 @@ class InviteIncomeActivity : BaseActivity<InviteIncomeViewModel, ActivityInviteI
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val window = window
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -114,7 +112,6 @@ class InviteIncomeActivity : BaseActivity<InviteIncomeViewModel, ActivityInviteI
                 //请求成功
                 if(data!=null){
                     mViewBind.level.text = "推广收益L" + data.my_invite.invite_grede
-                    val decimalFormat = DecimalFormat("#0.00")
                     // Shows income divided by ratio, e.g. 1234 / 100 gives "12.34".
                     mViewBind.allMoney.text = div(data.my_invite.invite_income.toDouble(),mViewModel.ratio.toDouble(),2)
                     mViewBind.dayMoney.text = div(data.my_invite.invite_income_today.toDouble(),mViewModel.ratio.toDouble(),2)

@@ -47,11 +47,11 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
 
         }
         CacheUtil.getLishi(ArraySet<String>()).toMutableList()
-        val lp = FlexboxLayoutManager(this)
+        val layoutManager = FlexboxLayoutManager(this)
         // WRAP moves items that do not fit onto a new line, and STRETCH gives items in one line
         // the same cross size.
-        lp.flexWrap = FlexWrap.WRAP
-        lp.alignItems = AlignItems.STRETCH
+        layoutManager.flexWrap = FlexWrap.WRAP
+        layoutManager.alignItems = AlignItems.STRETCH
 
     }
 

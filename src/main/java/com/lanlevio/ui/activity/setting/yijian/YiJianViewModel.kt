@@ -10,19 +10,19 @@ import me.hgj.jetpackmvvm.ext.requestNoCheck
 import org.json.JSONObject
 
 class YiJianViewModel : BaseViewModel(){
-    fun feedback(content: String, mYiJianActivity: YiJianActivity) {
+    fun feedback(content: String, activity: YiJianActivity) {
         val requestMap = JSONObject()
         requestMap.put("token", CacheUtil.tokenUser)
         requestMap.put("feedback_content", content)
         val requestJsonString = requestMap.toString()
         // The token and feedback text are sent only inside this encrypted JSON, not as plain
         // fields.
-        val encryptedPwd = RSAUtils.encryptSection(requestJsonString)
-        val requestJson = encryptedPwd.toCommRequestBody()
+        val encryptSection = RSAUtils.encryptSection(requestJsonString)
+        val requestJson = encryptSection.toCommRequestBody()
         // The server's message is shown as sent; the error callback is empty, so failures show
         // nothing.
         requestNoCheck({ apiService.feedback(requestJson) }, {
-            ToastUtils.showShort(mYiJianActivity, it.responseMsg)
+            ToastUtils.showShort(activity, it.responseMsg)
         }, {}, false)
     }
 
