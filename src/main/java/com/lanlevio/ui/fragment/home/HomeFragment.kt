@@ -467,14 +467,14 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                     // The reward listener is set before show so the reward from this video reaches
                     // NiuBiJiaRewardListener. Here the dialog closes whether or not show
                     // succeeds.
-                    AdVideoMediation.instance!!.setRewardVideoListener(
+                    AdVideoMediation.instance.setRewardVideoListener(
                         NiuBiJiaRewardListener(
                             niuBIJiaData,
                             this@HomeFragment
                         )
                     )
 
-                    AdVideoMediation.instance!!
+                    AdVideoMediation.instance
                         .show(requireActivity(), false)
                     alertDialog.dismiss()
                     ToponNative1.getInstance().destory()
@@ -506,7 +506,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             mViewModel.donghua(this@HomeFragment, dangeNiubi, true, chuanIndex)
         } else {
             ToastUtils.showShort(requireContext(), "数据有误，请稍后再试")
-            Const.HANDLER!!.postDelayed({
+            Const.HANDLER.postDelayed({
                 mViewModel.getNiuBiList(this)
             }, 2000)
         }
@@ -733,17 +733,17 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             return
         }
 
-        view!!.clearAnimation()
-        val x: Float = view!!.getX()
-        val y: Float = view!!.getY()
+        view.clearAnimation()
+        val x: Float = view.getX()
+        val y: Float = view.getY()
         // Setting translation to x1 - x moves the view onto fewefww2. For example, x = 300 and x1
         // = 50 give translationX -250. This lands exactly only when the view starts with zero
         // translation.
         val x1: Float = mViewBind.fewefww2.getX()
         val y1 : Float = mViewBind.fewefww2.getY()
-        view!!.animate()
+        view.animate()
             .setListener(MoveViewAnimatorListener(view, x, y, b, toJson, this))
-        view!!.animate().translationX(-(x - x1)).translationY(-(y - y1)).setDuration(500)
+        view.animate().translationX(-(x - x1)).translationY(-(y - y1)).setDuration(500)
             .withLayer().start()
     }
 
@@ -933,7 +933,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             commit.setOnClickListener(
                 View.OnClickListener {
 
-                    AdVideoMediation.instance!!.setRewardVideoListener(
+                    AdVideoMediation.instance.setRewardVideoListener(
                         FanRewardListener(
                             this@HomeFragment,
                             toJson
@@ -942,7 +942,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
                     // The dialog and native ad close only when show returns true. Otherwise the
                     // dialog stays open so the user can retry.
-                    if (AdVideoMediation.instance!!
+                    if (AdVideoMediation.instance
                             .show(requireActivity(), false)
                     ) {
                         alertDialog.dismiss()

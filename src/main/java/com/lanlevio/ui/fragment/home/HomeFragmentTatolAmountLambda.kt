@@ -1,7 +1,6 @@
 package com.lanlevio.ui.fragment.home
 
 import com.lanlevio.data.TatolAmountData
-import com.lanlevio.databinding.FragmentHomeBinding
 import java.text.DecimalFormat
 
 internal class HomeFragmentTatolAmountLambda(private val fragment: HomeFragment) : (TatolAmountData?) -> Unit {
@@ -10,7 +9,7 @@ internal class HomeFragmentTatolAmountLambda(private val fragment: HomeFragment)
             // One decimal place and at least one integer digit, so 12.36 shows as 12.4 and .5 as
             // 0.5.
             val df = DecimalFormat("#0.0")
-            (fragment.mViewBind as FragmentHomeBinding).niubiNumber.setText(df.format(data.totalAmount))
+            fragment.mViewBind.niubiNumber.setText(df.format(data.totalAmount))
         }
     }
 }

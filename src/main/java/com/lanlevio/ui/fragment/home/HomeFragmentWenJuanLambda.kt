@@ -3,7 +3,6 @@ package com.lanlevio.ui.fragment.home
 import android.content.Intent
 import android.view.View
 import com.lanlevio.data.HomeWenJuanData
-import com.lanlevio.databinding.FragmentHomeBinding
 import com.lanlevio.ui.activity.web.CommonWebActivity
 import com.lanlevio.util.CacheUtil
 import com.google.gson.Gson
@@ -18,8 +17,8 @@ internal class HomeFragmentWenJuanLambda(private val fragment: HomeFragment) : (
             // leaves the visibility as it was.
             if (data.question.show == "1") {
                 BaseApp.baseApp.ccc = "1"
-                (fragment.mViewBind as FragmentHomeBinding).wenjuan.visibility = View.VISIBLE
-                (fragment.mViewBind as FragmentHomeBinding).wenjuan.setOnClickListener { view: View? ->
+                fragment.mViewBind.wenjuan.visibility = View.VISIBLE
+                fragment.mViewBind.wenjuan.setOnClickListener { view: View? ->
                     val intent = Intent(
                         fragment.requireActivity(),
                         CommonWebActivity::class.java
@@ -33,7 +32,7 @@ internal class HomeFragmentWenJuanLambda(private val fragment: HomeFragment) : (
                     fragment.startActivity(intent)
                 }
             } else {
-                (fragment.mViewBind as FragmentHomeBinding).wenjuan.visibility = View.GONE
+                fragment.mViewBind.wenjuan.visibility = View.GONE
             }
         }
     }

@@ -18,7 +18,6 @@ import com.lanlevio.data.SendTaskNumberData
 import com.lanlevio.data.SigninData
 import com.lanlevio.data.SuperRecommendsData
 import com.lanlevio.data.TatolAmountData
-import com.lanlevio.databinding.FragmentHomeBinding
 import com.lanlevio.dirlog.AdTaskDialog
 import com.lanlevio.ext.getTypeImage
 import com.lanlevio.ext.getTypeName
@@ -164,40 +163,40 @@ class HomeViewModel: BaseViewModel() {
     ) {
         when(i){
             0->{
-                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi1,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi1,dangeNiubi,b)
             }
             1->{
-                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi2,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi2,dangeNiubi,b)
             }
             2->{
-                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi3,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi3,dangeNiubi,b)
             }
             3->{
-                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi4,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi4,dangeNiubi,b)
             }
             4->{
-                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi5,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi5,dangeNiubi,b)
             }
             5->{
-                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi6,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi6,dangeNiubi,b)
             }
             6->{
-                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi7,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi7,dangeNiubi,b)
             }
             7->{
-                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi8,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi8,dangeNiubi,b)
             }
             8->{
-                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi9,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi9,dangeNiubi,b)
             }
             9->{
-                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi10,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi10,dangeNiubi,b)
             }
             10->{
-                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi11,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi11,dangeNiubi,b)
             }
             11->{
-                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi12,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi12,dangeNiubi,b)
             }
             else->{}
         }
@@ -308,45 +307,45 @@ class HomeViewModel: BaseViewModel() {
 
     fun niuBiBuju1(homeFragment: HomeFragment, niuBiList: HomeNewNiuBiListData?) {
         niuBiList?:return
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi1.clearAnimation()
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi1.visibility = View.GONE
+        homeFragment.mViewBind.niubi1.clearAnimation()
+        homeFragment.mViewBind.niubi1.visibility = View.GONE
 
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi2.clearAnimation()
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi2.visibility = View.GONE
+        homeFragment.mViewBind.niubi2.clearAnimation()
+        homeFragment.mViewBind.niubi2.visibility = View.GONE
 
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi3.clearAnimation()
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi3.visibility = View.GONE
+        homeFragment.mViewBind.niubi3.clearAnimation()
+        homeFragment.mViewBind.niubi3.visibility = View.GONE
 
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi4.clearAnimation()
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi4.visibility = View.GONE
+        homeFragment.mViewBind.niubi4.clearAnimation()
+        homeFragment.mViewBind.niubi4.visibility = View.GONE
 
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi5.clearAnimation()
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi5.visibility = View.GONE
+        homeFragment.mViewBind.niubi5.clearAnimation()
+        homeFragment.mViewBind.niubi5.visibility = View.GONE
 
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi6.clearAnimation()
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi6.visibility = View.GONE
+        homeFragment.mViewBind.niubi6.clearAnimation()
+        homeFragment.mViewBind.niubi6.visibility = View.GONE
 
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi7.clearAnimation()
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi7.visibility = View.GONE
+        homeFragment.mViewBind.niubi7.clearAnimation()
+        homeFragment.mViewBind.niubi7.visibility = View.GONE
 
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi8.clearAnimation()
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi8.visibility = View.GONE
+        homeFragment.mViewBind.niubi8.clearAnimation()
+        homeFragment.mViewBind.niubi8.visibility = View.GONE
 
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi9.clearAnimation()
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi9.visibility = View.GONE
+        homeFragment.mViewBind.niubi9.clearAnimation()
+        homeFragment.mViewBind.niubi9.visibility = View.GONE
 
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi10.clearAnimation()
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi10.visibility = View.GONE
+        homeFragment.mViewBind.niubi10.clearAnimation()
+        homeFragment.mViewBind.niubi10.visibility = View.GONE
 
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi11.clearAnimation()
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi11.visibility = View.GONE
+        homeFragment.mViewBind.niubi11.clearAnimation()
+        homeFragment.mViewBind.niubi11.visibility = View.GONE
 
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi12.clearAnimation()
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi12.visibility = View.GONE
+        homeFragment.mViewBind.niubi12.clearAnimation()
+        homeFragment.mViewBind.niubi12.visibility = View.GONE
 
         if (niuBiList.bull_list.isNullOrEmpty()){
-            (homeFragment.mViewBind as FragmentHomeBinding).mLingQu.visibility = View.GONE
-            (homeFragment.mViewBind as FragmentHomeBinding).daojishi.visibility = View.VISIBLE
+            homeFragment.mViewBind.mLingQu.visibility = View.GONE
+            homeFragment.mViewBind.daojishi.visibility = View.VISIBLE
             // reload the coin list once the next coin is produced
             homeFragment.timea = HomeNiuBiTimer1(homeFragment, this, homeFragment, niuBiList.bull_produce_last_time*1000L)
             homeFragment.timea?.start()
@@ -357,84 +356,84 @@ class HomeViewModel: BaseViewModel() {
             when (i) {
                 0 -> homeFragment.mViewModel.setNiuText(
                     homeFragment,
-                    (homeFragment.mViewBind as FragmentHomeBinding).niubi1,
+                    homeFragment.mViewBind.niubi1,
                     niuBiList.bull_list,
                     i
                 )
 
                 1 -> homeFragment.mViewModel.setNiuText(
                     homeFragment,
-                    (homeFragment.mViewBind as FragmentHomeBinding).niubi2,
+                    homeFragment.mViewBind.niubi2,
                     niuBiList.bull_list,
                     i
                 )
 
                 2 -> homeFragment.mViewModel.setNiuText(
                     homeFragment,
-                    (homeFragment.mViewBind as FragmentHomeBinding).niubi3,
+                    homeFragment.mViewBind.niubi3,
                     niuBiList.bull_list,
                     i
                 )
 
                 3 -> homeFragment.mViewModel.setNiuText(
                     homeFragment,
-                    (homeFragment.mViewBind as FragmentHomeBinding).niubi4,
+                    homeFragment.mViewBind.niubi4,
                     niuBiList.bull_list,
                     i
                 )
 
                 4 -> homeFragment.mViewModel.setNiuText(
                     homeFragment,
-                    (homeFragment.mViewBind as FragmentHomeBinding).niubi5,
+                    homeFragment.mViewBind.niubi5,
                     niuBiList.bull_list,
                     i
                 )
 
                 5 -> homeFragment.mViewModel.setNiuText(
                     homeFragment,
-                    (homeFragment.mViewBind as FragmentHomeBinding).niubi6,
+                    homeFragment.mViewBind.niubi6,
                     niuBiList.bull_list,
                     i
                 )
 
                 6 -> homeFragment.mViewModel.setNiuText(
                     homeFragment,
-                    (homeFragment.mViewBind as FragmentHomeBinding).niubi7,
+                    homeFragment.mViewBind.niubi7,
                     niuBiList.bull_list,
                     i
                 )
 
                 7 -> homeFragment.mViewModel.setNiuText(
                     homeFragment,
-                    (homeFragment.mViewBind as FragmentHomeBinding).niubi8,
+                    homeFragment.mViewBind.niubi8,
                     niuBiList.bull_list,
                     i
                 )
 
                 8 -> homeFragment.mViewModel.setNiuText(
                     homeFragment,
-                    (homeFragment.mViewBind as FragmentHomeBinding).niubi9,
+                    homeFragment.mViewBind.niubi9,
                     niuBiList.bull_list,
                     i
                 )
 
                 9 -> homeFragment.mViewModel.setNiuText(
                     homeFragment,
-                    (homeFragment.mViewBind as FragmentHomeBinding).niubi10,
+                    homeFragment.mViewBind.niubi10,
                     niuBiList.bull_list,
                     i
                 )
 
                 10 -> homeFragment.mViewModel.setNiuText(
                     homeFragment,
-                    (homeFragment.mViewBind as FragmentHomeBinding).niubi11,
+                    homeFragment.mViewBind.niubi11,
                     niuBiList.bull_list,
                     i
                 )
 
                 11 -> homeFragment.mViewModel.setNiuText(
                     homeFragment,
-                    (homeFragment.mViewBind as FragmentHomeBinding).niubi12,
+                    homeFragment.mViewBind.niubi12,
                     niuBiList.bull_list,
                     i
                 )
@@ -442,11 +441,11 @@ class HomeViewModel: BaseViewModel() {
         }
 
         if (niuBiList.bull_list.size>1){
-            (homeFragment.mViewBind as FragmentHomeBinding).mLingQu.visibility = View.VISIBLE
-            (homeFragment.mViewBind as FragmentHomeBinding).daojishi.visibility = View.GONE
+            homeFragment.mViewBind.mLingQu.visibility = View.VISIBLE
+            homeFragment.mViewBind.daojishi.visibility = View.GONE
         }else{
-            (homeFragment.mViewBind as FragmentHomeBinding).mLingQu.visibility = View.GONE
-            (homeFragment.mViewBind as FragmentHomeBinding).daojishi.visibility = View.VISIBLE
+            homeFragment.mViewBind.mLingQu.visibility = View.GONE
+            homeFragment.mViewBind.daojishi.visibility = View.VISIBLE
         }
 
 
