@@ -7,17 +7,17 @@ import com.anythink.core.api.ATAdInfo
 
 class FanRewardListener(
     val fragment: HomeFragment,
-    val toJson: List<HomeNewNiuBiListData.Bull>
+    val bulls: List<HomeNewNiuBiListData.Bull>
 ) : BSRewardVideoListener() {
 
     /**
-     * changeAmountLista runs only after the reward; the listener then unregisters so toJson is not
+     * changeAmountLista runs only after the reward; the listener then unregisters so bulls are not
      * applied twice.
      */
     override fun onReward(atAdInfo: ATAdInfo?) {
         super.onReward(atAdInfo)
 
-        fragment.mViewModel.changeAmountLista(toJson, fragment)
+        fragment.mViewModel.changeAmountLista(bulls, fragment)
         AdVideoMediation.getInstance().setRewardVideoListener(null)
     }
 }

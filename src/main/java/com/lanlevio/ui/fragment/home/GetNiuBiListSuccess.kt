@@ -14,8 +14,8 @@ internal class GetNiuBiListSuccess(
         if (it.code == 200) {
             fragment.messageDisa?.dispose()
             fragment.messageDisa = null
-            fragment.timea?.cancel()
-            fragment.timea = null
+            fragment.niuBiTimer?.cancel()
+            fragment.niuBiTimer = null
             model.niuBiListData.postValue(it.data)
         } else if (it.code == 900) {
             // Code 900: request the list again after two seconds

@@ -70,7 +70,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     private val tabFragmentList: MutableList<HomeTaskListFragment> = mutableListOf()
     private val tabs = listOf("推荐", "最新", "人气", "价格")
-    var timea: CountDownTimer? = null
+    var niuBiTimer: CountDownTimer? = null
 
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -238,7 +238,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             val intent = Intent(this.requireActivity(), CommonWebActivity::class.java)
             // The forum page is reached by swapping the "/index.html" segment of BaseApp.path. If
             // the path lacks that segment, replace changes nothing and the plain path is opened.
-            val fff = BaseApp.path.toString()
+            val forumUrl = BaseApp.path.toString()
                 .replace(
                     "/index.html",
                     "/forum/index.html?appId=511&token=" + CacheUtil.token + "&tokenJob=" + CacheUtil.tokenUser + "#/postList"
@@ -246,7 +246,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             TrackingUtils.tracking("go_forum", "{'click':'1'}")
             intent.putExtra(
                 "url",
-                fff
+                forumUrl
             )
             intent.putExtra(
                 "type", "1",
@@ -431,7 +431,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             val close: ImageView = inflate.findViewById(R.id.close)
             val money: TextView = inflate.findViewById(R.id.money)
             val time: TextView = inflate.findViewById(R.id.time)
-            val fdewfew: TextView = inflate.findViewById(R.id.fdewfew)
+            val outputLabel: TextView = inflate.findViewById(R.id.fdewfew)
             money.setText("" + niuBIJiaData.user_bull_base_coin)
             ToponBanner.getInstance().load(adBanner, requireActivity())
             ToponNative1.getInstance().showNativeAd(adContainer, requireActivity(), 0.9f);
@@ -439,9 +439,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             // Equality with the configured base coin means the output has not been raised yet, so
             // the neutral wording is used.
             if (niuBIJiaData.user_bull_base_coin == CacheUtil.getAppConfig().bull_base_coin.toInt()) {
-                fdewfew.setText("当前每枚牛币的产量")
+                outputLabel.setText("当前每枚牛币的产量")
             } else {
-                fdewfew.setText("当前每枚牛币的产量已提升至")
+                outputLabel.setText("当前每枚牛币的产量已提升至")
             }
             NiuBiCountDownTimer(
                 time,
@@ -495,12 +495,12 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         // Taps on a slot with no bull behind it show a toast and refetch the list after 2 s.
         // niuBiListData must already hold a value, or the !! throws.
         if (mViewModel.niuBiListData.value!!.bull_list.size > chuanIndex) {
-            val bullList: HomeNewNiuBiListData.Bull =
+            val bull: HomeNewNiuBiListData.Bull =
                 mViewModel.niuBiListData.value!!.bull_list[chuanIndex] ?: return
 
             TrackingUtils.tracking("pick_coin", "{'click_button':'1'}")
             dangeNiubi.clear()
-            dangeNiubi.add(bullList)
+            dangeNiubi.add(bull)
             // A single bull is always the last of its batch, and its slot index is passed as the
             // index.
             mViewModel.donghua(this@HomeFragment, dangeNiubi, true, chuanIndex)
@@ -523,7 +523,6 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 HomeFragmentIgnoreErrorLambda)
         }
         mViewModel.sendTaskNumber.observe(this) {
-            var onStartCount = it.on_start_count
             // The publish record page opens only when at least one task is running.
             if (it.on_start_count > 0) {
                 val intent = Intent(this.requireActivity(), CommonWebActivity::class.java)
@@ -725,11 +724,11 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     fun moveViewToTargetView(
         view: StrokeBaiTextView,
-        toJson: List<HomeNewNiuBiListData.Bull>,
-        b: Boolean
+        bulls: List<HomeNewNiuBiListData.Bull>,
+        isLast: Boolean
     ) {
         // An empty list leaves the view where it is.
-        if (toJson.size < 1) {
+        if (bulls.size < 1) {
             return
         }
 
@@ -742,7 +741,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         val x1: Float = mViewBind.fewefww2.getX()
         val y1 : Float = mViewBind.fewefww2.getY()
         view.animate()
-            .setListener(MoveViewAnimatorListener(view, x, y, b, toJson, this))
+            .setListener(MoveViewAnimatorListener(view, x, y, isLast, bulls, this))
         view.animate().translationX(-(x - x1)).translationY(-(y - y1)).setDuration(500)
             .withLayer().start()
     }
@@ -797,7 +796,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         messageDis = null
         messageDisa?.dispose()
         messageDisa = null
-        timea?.cancel()
+        niuBiTimer?.cancel()
 
         dialog?.dismiss()
         dialog = null
@@ -821,7 +820,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     internal val recommendsOffer: MutableList<SuperRecommendsData.SuperRecommendOffer> =
         java.util.ArrayList()
 
-    fun showDirloagFan(toJson: List<HomeNewNiuBiListData.Bull>, int: Int) {
+    fun showDirloagFan(bulls: List<HomeNewNiuBiListData.Bull>, totalAmount: Int) {
         // When aaa is "1", no dialog from this method is shown.
         if (BaseApp.baseApp.aaa == "1") {
             return
@@ -829,7 +828,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
         // The flag is set before the dialog is built, so this 30000 branch runs at most once while
         // the flag stays set. It also skips the threshold and doubling dialogs below.
-        if (!CacheUtil.issanmao() && int >= 30000) {
+        if (!CacheUtil.issanmao() && totalAmount >= 30000) {
             CacheUtil.setsanmao(true)
             var inflate: View =
                 View.inflate(requireActivity(), R.layout.dialog_niu_man, null)
@@ -861,7 +860,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         }
 
         // The configured reminder threshold takes precedence over the doubling dialog.
-        if (int >= CacheUtil.getAppConfig().bull_withdrawal_reminder) {
+        if (totalAmount >= CacheUtil.getAppConfig().bull_withdrawal_reminder) {
             var inflate: View =
                 View.inflate(requireActivity(), R.layout.dialog_niu_man, null)
             var alertDialog = AdTaskDialog(requireActivity(), inflate)
@@ -895,8 +894,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         } else {
             // Sum of num over the bulls just collected. For example, 20 and 35 give "+55牛币".
             var fanbeiNumber: Int = 0
-            for (i in 0.until(toJson.size)) {
-                fanbeiNumber = fanbeiNumber + toJson[i].num
+            for (i in 0.until(bulls.size)) {
+                fanbeiNumber = fanbeiNumber + bulls[i].num
             }
             val inflate: View =
                 View.inflate(requireActivity(), R.layout.dialog_niu_fanbei, null)
@@ -907,11 +906,11 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             val commit: LinearLayoutCompat = inflate.findViewById(R.id.commit)
             val close: ImageView = inflate.findViewById(R.id.close)
             val money: TextView = inflate.findViewById(R.id.money)
-            val numberaa: TextView = inflate.findViewById(R.id.numberaa)
-            val dsasa: TextView = inflate.findViewById(R.id.dsasa)
+            val progressText: TextView = inflate.findViewById(R.id.numberaa)
+            val reminderText: TextView = inflate.findViewById(R.id.dsasa)
             val mProgressBar: ProgressBar = inflate.findViewById(R.id.mProgressBar)
             money.setText("+${fanbeiNumber}牛币")
-            dsasa.setText(
+            reminderText.setText(
                 Html.fromHtml(
                     "<font color=\"#000000\">距离提现</font><face><font color=\"#FF0000\">${
                         CacheUtil.getAppConfig().bull_withdrawal_reminder.div(
@@ -921,10 +920,10 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 )
             )
             mProgressBar.setMax(CacheUtil.getAppConfig().bull_withdrawal_reminder)
-            mProgressBar.setProgress(int)
+            mProgressBar.setProgress(totalAmount)
             // Raw counts, for example "12000/3000000".
-            numberaa.text =
-                "" + int + "/" + CacheUtil.getAppConfig().bull_withdrawal_reminder
+            progressText.text =
+                "" + totalAmount + "/" + CacheUtil.getAppConfig().bull_withdrawal_reminder
 
 
             ToponBanner.getInstance().load(adBanner, requireActivity())
@@ -936,7 +935,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                     AdVideoMediation.instance.setRewardVideoListener(
                         FanRewardListener(
                             this@HomeFragment,
-                            toJson
+                            bulls
                         )
                     )
 

@@ -134,13 +134,13 @@ class HomeViewModel: BaseViewModel() {
 
 
     fun changeAmountList(
-        ss: List<HomeNewNiuBiListData.Bull>,
+        bulls: List<HomeNewNiuBiListData.Bull>,
         f: HomeFragment
     ) {
         val list = JSONArray()
-        for (i in ss.indices) {
+        for (i in bulls.indices) {
             val map = JSONObject()
-            map.put("changeAmount", ss[i].num)
+            map.put("changeAmount", bulls[i].num)
             map.put("changeType", 4)
             map.put("choose", 0)
             map.put("currencyId", 7)
@@ -152,51 +152,51 @@ class HomeViewModel: BaseViewModel() {
         }
         val jsonString = RSAUtils.encryptSection(list.toString())
         val body = jsonString.toCommRequestBody()
-        requestNoCheck({ changeAmountListRequest(body) }, ChangeAmountListCallback(f, ss, this), ChangeAmountListErrorHandler)
+        requestNoCheck({ changeAmountListRequest(body) }, ChangeAmountListCallback(f, bulls, this), ChangeAmountListErrorHandler)
     }
 
     fun donghua(
         f: HomeFragment,
         dangeNiubi: MutableList<HomeNewNiuBiListData.Bull>,
-        b: Boolean,
+        isLast: Boolean,
         i: Int
     ) {
         when(i){
             0->{
-                f.moveViewToTargetView(f.mViewBind.niubi1,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi1,dangeNiubi,isLast)
             }
             1->{
-                f.moveViewToTargetView(f.mViewBind.niubi2,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi2,dangeNiubi,isLast)
             }
             2->{
-                f.moveViewToTargetView(f.mViewBind.niubi3,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi3,dangeNiubi,isLast)
             }
             3->{
-                f.moveViewToTargetView(f.mViewBind.niubi4,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi4,dangeNiubi,isLast)
             }
             4->{
-                f.moveViewToTargetView(f.mViewBind.niubi5,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi5,dangeNiubi,isLast)
             }
             5->{
-                f.moveViewToTargetView(f.mViewBind.niubi6,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi6,dangeNiubi,isLast)
             }
             6->{
-                f.moveViewToTargetView(f.mViewBind.niubi7,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi7,dangeNiubi,isLast)
             }
             7->{
-                f.moveViewToTargetView(f.mViewBind.niubi8,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi8,dangeNiubi,isLast)
             }
             8->{
-                f.moveViewToTargetView(f.mViewBind.niubi9,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi9,dangeNiubi,isLast)
             }
             9->{
-                f.moveViewToTargetView(f.mViewBind.niubi10,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi10,dangeNiubi,isLast)
             }
             10->{
-                f.moveViewToTargetView(f.mViewBind.niubi11,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi11,dangeNiubi,isLast)
             }
             11->{
-                f.moveViewToTargetView(f.mViewBind.niubi12,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi12,dangeNiubi,isLast)
             }
             else->{}
         }
@@ -246,10 +246,10 @@ class HomeViewModel: BaseViewModel() {
         val next = view.findViewById<TextView>(R.id.next)
         val close = view.findViewById<ImageView>(R.id.close)
         val typeIcon = view.findViewById<ImageView>(R.id.typeIcon)
-        val FrameLayout = view.findViewById<FrameLayout>(R.id.ad_banner)
-        val FrameLayout1 = view.findViewById<FrameLayout>(R.id.ad_container)
-        ToponBanner.getInstance().load(FrameLayout, homeFragment.requireActivity())
-        ToponNative1.getInstance().showNativeAd(FrameLayout1, homeFragment.requireActivity(),.9f)
+        val adBanner = view.findViewById<FrameLayout>(R.id.ad_banner)
+        val adContainer = view.findViewById<FrameLayout>(R.id.ad_container)
+        ToponBanner.getInstance().load(adBanner, homeFragment.requireActivity())
+        ToponNative1.getInstance().showNativeAd(adContainer, homeFragment.requireActivity(),.9f)
         typeIcon.setImageResource(getTypeImage(homeFragment.mViewModel.lijizhuanqianData[0].offer_type))
         title.text = homeFragment.mViewModel.lijizhuanqianData[0].offer_title ?: ""
         type.text = "任务类型："+getTypeName(homeFragment.mViewModel.lijizhuanqianData[0].offer_type)
@@ -288,21 +288,21 @@ class HomeViewModel: BaseViewModel() {
 
     fun setNiuText(
         f: HomeFragment,
-        niubi1: StrokeBaiTextView,
+        niubiView: StrokeBaiTextView,
         coinDetail: List<HomeNewNiuBiListData.Bull>,
         index: Int,
     ) {
-        niubi1.visibility = View.VISIBLE
-        f.translateAnimation1?.let { niubi1.startAnimation(it) }
-        setWh(niubi1,21f)
-        niubi1.text = coinDetail[index].num.toString()
+        niubiView.visibility = View.VISIBLE
+        f.translateAnimation1?.let { niubiView.startAnimation(it) }
+        setWh(niubiView,21f)
+        niubiView.text = coinDetail[index].num.toString()
     }
 
-    fun setWh(niubi1: StrokeBaiTextView,fl: Float){
-        val params = niubi1.layoutParams as ConstraintLayout.LayoutParams
+    fun setWh(niubiView: StrokeBaiTextView,fl: Float){
+        val params = niubiView.layoutParams as ConstraintLayout.LayoutParams
         params.width = UIUtils.dipTopx(BaseApp.getBaseApp(), fl * 2)
         params.height = UIUtils.dipTopx(BaseApp.getBaseApp(), fl * 2)
-        niubi1.layoutParams = params
+        niubiView.layoutParams = params
     }
 
     fun niuBiBuju1(homeFragment: HomeFragment, niuBiList: HomeNewNiuBiListData?) {
@@ -347,8 +347,8 @@ class HomeViewModel: BaseViewModel() {
             homeFragment.mViewBind.mLingQu.visibility = View.GONE
             homeFragment.mViewBind.daojishi.visibility = View.VISIBLE
             // reload the coin list once the next coin is produced
-            homeFragment.timea = HomeNiuBiTimer1(homeFragment, this, homeFragment, niuBiList.bull_produce_last_time*1000L)
-            homeFragment.timea?.start()
+            homeFragment.niuBiTimer = HomeNiuBiTimer1(homeFragment, this, homeFragment, niuBiList.bull_produce_last_time*1000L)
+            homeFragment.niuBiTimer?.start()
             return
         }
 
@@ -451,21 +451,21 @@ class HomeViewModel: BaseViewModel() {
 
         if (niuBiList.bull_list.size < 12) {
             // reload the coin list once the next coin is produced
-            homeFragment.timea = HomeNiuBiTimer2(homeFragment, this, homeFragment, niuBiList.bull_produce_last_time*1000L)
-            homeFragment.timea?.start()
+            homeFragment.niuBiTimer = HomeNiuBiTimer2(homeFragment, this, homeFragment, niuBiList.bull_produce_last_time*1000L)
+            homeFragment.niuBiTimer?.start()
         }
     }
 
 
 
     fun changeAmountLista(
-        ss: List<HomeNewNiuBiListData.Bull>,
+        bulls: List<HomeNewNiuBiListData.Bull>,
         f: HomeFragment
     ) {
         val list = JSONArray()
-        for (i in ss.indices) {
+        for (i in bulls.indices) {
             val map = JSONObject()
-            map.put("changeAmount", ss[i].num)
+            map.put("changeAmount", bulls[i].num)
             map.put("changeType", 4)
             map.put("choose", 0)
             map.put("currencyId", 7)

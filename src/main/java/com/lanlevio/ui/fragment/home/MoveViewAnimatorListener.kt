@@ -15,14 +15,14 @@ import com.business.support.config.Const
 import me.hgj.jetpackmvvm.base.BaseApp
 
 /**
- * Puts view back at x, y once its animation ends, then claims toJson if rewardEnabled is set.
+ * Puts view back at x, y once its animation ends, then claims bulls if rewardEnabled is set.
  */
 class MoveViewAnimatorListener(
     private val view: StrokeBaiTextView,
     private val x: Float,
     private val y: Float,
     private val rewardEnabled:Boolean,
-    private val toJson: List<HomeNewNiuBiListData.Bull>,
+    private val bulls: List<HomeNewNiuBiListData.Bull>,
     private val fragment:HomeFragment
 ) : Animator.AnimatorListener {
 
@@ -37,14 +37,14 @@ class MoveViewAnimatorListener(
 
         if (rewardEnabled) {
             // A single item is claimed directly; otherwise a reward video is shown first unless aaa is "1"
-            if (toJson.size == 1) {
-                fragment.mViewModel.lingNiuBiyi(fragment, toJson)
+            if (bulls.size == 1) {
+                fragment.mViewModel.lingNiuBiyi(fragment, bulls)
             } else {
                 if (BaseApp.baseApp.aaa != "1") {
                     AdVideoMediation.getInstance()
                         .setRewardVideoListener(object : BSRewardVideoListener() {
                             override fun onReward(atAdInfo: ATAdInfo) {
-                                fragment.mViewModel.lingNiuBiyi(fragment, toJson)
+                                fragment.mViewModel.lingNiuBiyi(fragment, bulls)
                                 AdVideoMediation.getInstance().setRewardVideoListener(null)
                             }
                         })
@@ -69,7 +69,7 @@ class MoveViewAnimatorListener(
                         )
                     }
                 } else {
-                    fragment.mViewModel.lingNiuBiyi(fragment, toJson)
+                    fragment.mViewModel.lingNiuBiyi(fragment, bulls)
                 }
             }
         }
