@@ -20,24 +20,24 @@ class ChangeAmountListCallback(
     private val list: List<HomeNewNiuBiListData.Bull>,
     private val model: HomeViewModel
 ) : (JobApiData<List<TatolAmountData>>) -> Unit {
-    override fun invoke(p1: JobApiData<List<TatolAmountData>>) {
+    override fun invoke(result: JobApiData<List<TatolAmountData>>) {
 
         // Any code other than 200 is ignored.
-        if (p1.code == 200) {
+        if (result.code == 200) {
 
             // Tracking runs only while both flags are set. isreyun is cleared after it runs, and
             // isreyunxin is set after every success.
             if (fragment.isreyun && fragment.isreyunxin) {
-                // II is 1 when the response has more than one entry, which selects the pick-all
+                // pickAll is 1 when the response has more than one entry, which selects the pick-all
                 // flags.
-                var II = 0
-                if (p1.data.size > 1) {
-                    II = 1
+                var pickAll = 0
+                if (result.data.size > 1) {
+                    pickAll = 1
                 }
 
                 val reYun: ReyunInitData? = CacheUtil.getReYun()
                 if (reYun != null) {
-                    if (II == 1) {
+                    if (pickAll == 1) {
                         if (reYun.niubi_pick_all == "1") {
                             // For pick-all, aaa splits the two: reyun() fires only when aaa is not
                             // "1", and the event below fires only when it is.
@@ -58,7 +58,7 @@ class ChangeAmountListCallback(
 
                 val reYunEvent: ReyunInitData? = CacheUtil.getReYunEvent()
                 if (reYunEvent != null) {
-                    if (II == 1) {
+                    if (pickAll == 1) {
                         if (reYunEvent.niubi_pick_all == "1") {
                             if (BaseApp.baseApp.aaa == "1") {
                                 TrackingUtils.event("niubi_pick_all")
@@ -91,7 +91,7 @@ class ChangeAmountListCallback(
                         // e.g. 12.6 gives "13", so parseInt accepts it.
                         var df = DecimalFormat("#0")
                         var format: String =
-                            df.format(p1.data.get(p1.data.size - 1).totalAmount).toString()
+                            df.format(result.data.get(result.data.size - 1).totalAmount).toString()
                         //显示弹窗
                         fragment.showDirloagFan(list, Integer.parseInt(format))
                     }
@@ -108,7 +108,7 @@ class ChangeAmountListCallback(
                 } else {
                     var df = DecimalFormat("#0")
                     var format: String =
-                        df.format(p1.data.get(p1.data.size - 1).totalAmount).toString()
+                        df.format(result.data.get(result.data.size - 1).totalAmount).toString()
                     //显示弹窗
                     fragment.showDirloagFan(list, Integer.parseInt(format))
                 }
@@ -122,13 +122,13 @@ class ChangeAmountListCallback(
 
                 var df = DecimalFormat("#0.0")
                 var format: String =
-                    df.format(p1.data.get(p1.data.size - 1).totalAmount).toString()
-                var TextView = fragment.mViewBind.niubiNumber
+                    df.format(result.data.get(result.data.size - 1).totalAmount).toString()
+                var counterView = fragment.mViewBind.niubiNumber
                 var start = fragment.mViewBind.niubiNumber.text.toString().trim().toFloat()
                 var end = format.toFloat()
 
                 fragment.startNumberDanceAnimation(
-                    TextView,
+                    counterView,
                     start,
                     end,
                     900

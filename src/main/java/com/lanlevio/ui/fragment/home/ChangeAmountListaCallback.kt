@@ -9,9 +9,9 @@ import java.text.DecimalFormat
  */
 class ChangeAmountListaCallback(private val fragment: HomeFragment) :
     (JobApiData<List<TatolAmountData>>) -> Unit {
-    override fun invoke(p1: JobApiData<List<TatolAmountData>>) {
+    override fun invoke(result: JobApiData<List<TatolAmountData>>) {
 
-        if (p1.code == 200) {
+        if (result.code == 200) {
 
             // Non-numeric counter text or an empty list throws here and is swallowed, so the
             // counter keeps its value.
@@ -19,12 +19,12 @@ class ChangeAmountListaCallback(private val fragment: HomeFragment) :
                 var start = fragment.mViewBind.niubiNumber.text.toString().trim().toFloat()
                 var df = DecimalFormat("#0.0")
                 var format: String =
-                    df.format(p1.data.get(p1.data.size - 1).totalAmount).toString()
+                    df.format(result.data.get(result.data.size - 1).totalAmount).toString()
                 var end = format.toFloat()
-                var TextView = fragment.mViewBind.niubiNumber
+                var counterView = fragment.mViewBind.niubiNumber
 
                 fragment.startNumberDanceAnimation(
-                    TextView,
+                    counterView,
                     start,
                     end,
                     900

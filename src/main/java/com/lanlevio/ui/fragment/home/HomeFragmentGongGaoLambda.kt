@@ -24,11 +24,11 @@ internal class HomeFragmentGongGaoLambda(private val fragment: HomeFragment) : (
             dialog.dismiss()
             // A null or blank androidStr makes the button only close the dialog.
             if (!data.androidStr.isNullOrBlank()) {
-                val dd = Gson().fromJson(
+                val jumpData = Gson().fromJson(
                     data.androidStr,
                     GongGaoJumData::class.java
                 )
-                val pathType = dd?.pathType
+                val pathType = jumpData?.pathType
                 // "wx" starts another app's launcher activity by explicit component instead of a
                 // web page.
                 if (pathType == "wx") {
@@ -55,7 +55,7 @@ internal class HomeFragmentGongGaoLambda(private val fragment: HomeFragment) : (
                     // Any other pathType opens the web page at path. For example, path "task"
                     // gives the base path, then ?fromPlat=android&token=…&tokenJob=…, then #/task.
                     intent.putExtra(
-                        "url", BaseApp.getPath() + "?fromPlat=android" + "&token=" + CacheUtil.token + "&tokenJob=" + CacheUtil.tokenUser + "#/" + dd!!.path
+                        "url", BaseApp.getPath() + "?fromPlat=android" + "&token=" + CacheUtil.token + "&tokenJob=" + CacheUtil.tokenUser + "#/" + jumpData!!.path
                     )
                     fragment.startActivity(
                         intent
@@ -84,9 +84,8 @@ internal class HomeFragmentGongGaoLambda(private val fragment: HomeFragment) : (
 
                 home_bg.showImage(tankuangs.bgImg)
                 btn.showImage(tankuangs.btnImg)
-                val dd = tankuangs
                 btn.setOnClickListener { view ->
-                    onGongGaoButtonClick(dialog, dd, fragment, view)
+                    onGongGaoButtonClick(dialog, tankuangs, fragment, view)
                 }
                 close.setOnClickListener { view ->
                     onGongGaoCloseClick(dialog, view)

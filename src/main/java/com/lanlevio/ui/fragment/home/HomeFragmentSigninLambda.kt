@@ -38,7 +38,7 @@ internal class HomeFragmentSigninLambda(private val fragment: HomeFragment) : (S
             } else if (data.my_signin.today_signin_day == data.signin_config[i].day) {
                 // A today_is_signin of 1 means today is already signed; any other value allows
                 // signing.
-                if (data.my_signin.today_is_signin != "1".toInt()) {
+                if (data.my_signin.today_is_signin != 1) {
                     fragment.mViewModel.signin(data.signin_config[i], fragment)
                     dialog.dismiss() //签到后关闭
                     ToponNative1.getInstance().destory()
@@ -55,14 +55,14 @@ internal class HomeFragmentSigninLambda(private val fragment: HomeFragment) : (S
 
         // Closing the dialog also signs today if that is still open. It uses the first config
         // entry whose day equals today_signin_day, and if no entry matches, nothing is sent.
-        fun onSigninDismissClick(dialog: AdTaskDialog, dd: SigninData, fragment: HomeFragment, view: View) {
+        fun onSigninDismissClick(dialog: AdTaskDialog, signinData: SigninData, fragment: HomeFragment, view: View) {
             dialog.dismiss()
             ToponNative1.getInstance().destory()
-            if (dd.my_signin.today_is_signin != "1".toInt()) {
-                val index = dd.my_signin.today_signin_day
-                for ((index1, e) in dd.signin_config.withIndex()) {
+            if (signinData.my_signin.today_is_signin != 1) {
+                val index = signinData.my_signin.today_signin_day
+                for ((index1, e) in signinData.signin_config.withIndex()) {
                     if (index == e.day) {
-                        val signinConfig = dd.signin_config[index1]
+                        val signinConfig = signinData.signin_config[index1]
                         fragment.mViewModel.signin(signinConfig, fragment)
                         dialog.dismiss() //签到后关闭
                         return
@@ -117,9 +117,8 @@ internal class HomeFragmentSigninLambda(private val fragment: HomeFragment) : (S
                 onSigninItemClick(data, fragment, dialog, adapter, view, i)
             }
             mRv.adapter = fragment.signinAdapter
-            val dd = data
             zhiding.setOnClickListener { view ->
-                onSigninDismissClick(dialog, dd, fragment, view)
+                onSigninDismissClick(dialog, data, fragment, view)
             }
             dialog.show()
         }
