@@ -108,8 +108,8 @@ class RedBookTaskListFragment() : BaseFragment<RedBookTaskListViewModel, Fragmen
 
         adapter?.setOnItemClickListener(object : RedBookTaskAdapter.OnItemClickListener {
             override fun onItemClick(offerNo: RecommendsAreaData.Offer, tapy: Int, itemPosition: Int) {
-                offerNoa = offerNo
-                dadddd = itemPosition
+                clickedOffer = offerNo
+                clickedPosition = itemPosition
                 // This tapy is the listener argument for the item's own state, not the tab field.
                 // 3 and 5 only show a toast: under review, and review complete.
                 when (tapy) {
@@ -145,31 +145,31 @@ class RedBookTaskListFragment() : BaseFragment<RedBookTaskListViewModel, Fragmen
         })
         mViewBind.mRv.adapter = adapter
 
-        // offerNoa and dadddd are set in the item click and read here, so the click must happen
-        // before the claim result arrives. After a claim they stay set for the proof dialog that
-        // opens, so its submit removes the row; a refused claim resets them.
+        // clickedOffer and clickedPosition are set in the item click and read here, so the click
+        // must happen before the claim result arrives. After a claim they stay set for the proof
+        // dialog that opens, so its submit removes the row; a refused claim resets them.
         mViewModel.claimData.observe(this) {
             if (it.code == 200) {
-                offerNoa?.let { it1 ->
+                clickedOffer?.let { it1 ->
                     it1.offer_record_status_value = 2
-                    adapter?.setData(dadddd, it1)
+                    adapter?.setData(clickedPosition, it1)
                     (requireActivity() as RedBookTaskActivity).indexa = 1
                     tapya = 1
                     // This tracking payload uses single quotes, so it is not strict JSON.
-                    var datea = "{'orderId':'" + it1.offer_no + "'}"
-                    TrackingUtils.tracking("red_book_task_ling", datea)
+                    var payload = "{'orderId':'" + it1.offer_no + "'}"
+                    TrackingUtils.tracking("red_book_task_ling", payload)
                     mViewModel.info_with_token(it1.offer_no)
                 }
             } else {
-                offerNoa = null
-                dadddd = -1
+                clickedOffer = null
+                clickedPosition = -1
             }
         }
-        // On success the claimed offer is taken out of the list. offerNoa and dadddd are cleared on
-        // every result.
+        // On success the claimed offer is taken out of the list. clickedOffer and clickedPosition
+        // are cleared on every result.
         mViewModel.submit_v2.observe(this) {
             if (it.code == 200) {
-                offerNoa?.let { it1 ->
+                clickedOffer?.let { it1 ->
                     adapter?.remove(it1)
                 }
                 (requireActivity() as RedBookTaskActivity).indexa = 2
@@ -182,8 +182,8 @@ class RedBookTaskListFragment() : BaseFragment<RedBookTaskListViewModel, Fragmen
                 }
                 dialog.show()
             }
-            offerNoa = null
-            dadddd = -1
+            clickedOffer = null
+            clickedPosition = -1
         }
         mViewModel.infoWithToken.observe(this) {
             parseState(it, {
@@ -199,7 +199,7 @@ class RedBookTaskListFragment() : BaseFragment<RedBookTaskListViewModel, Fragmen
                     val dierContent = view.findViewById<TextView>(R.id.dierContent)
                     val erweima = view.findViewById<ImageView>(R.id.erweima)
                     val buzhouImg = view.findViewById<ImageView>(R.id.buzhoushili)
-                    val tuichu = view.findViewById<TextView>(R.id.checkImage)
+                    val checkImage = view.findViewById<TextView>(R.id.checkImage)
                     val tijiao = view.findViewById<TextView>(R.id.commit)
                     val tiaozhuan = view.findViewById<TextView>(R.id.tiaozhuan)
                     val close = view.findViewById<ImageView>(R.id.close)
@@ -238,7 +238,7 @@ class RedBookTaskListFragment() : BaseFragment<RedBookTaskListViewModel, Fragmen
                             }
                         }
                     }
-                    tuichu.setOnClickListener { _ ->
+                    checkImage.setOnClickListener { _ ->
                         bigImageLoadera(it.offer_info.offer_step[0].image,"")
                     }
                     buzhouImg.setOnClickListener { _ ->
@@ -255,15 +255,15 @@ class RedBookTaskListFragment() : BaseFragment<RedBookTaskListViewModel, Fragmen
                             // This keeps at most one voucher per slot index. An existing entry is
                             // replaced, and the new text voucher, of type "2", moves to the end of
                             // the list.
-                            var dd = mutableListOf<CommitTaskBody.Vouchera>()
+                            var kept = mutableListOf<CommitTaskBody.Vouchera>()
                             for (i in vouchers.indices) {
                                 if (vouchers[i].index != itemPosition) {
-                                    dd.add(vouchers[i])
+                                    kept.add(vouchers[i])
                                 }
                             }
                             vouchers.clear()
-                            dd.add(CommitTaskBody.Vouchera(itemPosition, content, "", "", "2"))
-                            vouchers.addAll(dd)
+                            kept.add(CommitTaskBody.Vouchera(itemPosition, content, "", "", "2"))
+                            vouchers.addAll(kept)
                         }
 
                         override fun checkImage(url: String, describe: String) {
@@ -272,7 +272,7 @@ class RedBookTaskListFragment() : BaseFragment<RedBookTaskListViewModel, Fragmen
 
                         @SuppressLint("SetTextI18n")
                         override fun seleltImage(index: Int) {
-                            var model = true
+                            var pickNew = true
                             // The chosen slot is stored on the fragment, which is passed to
                             // setImage once a picture is picked.
                             indexa = index
@@ -281,10 +281,10 @@ class RedBookTaskListFragment() : BaseFragment<RedBookTaskListViewModel, Fragmen
                             for (i in vouchers.indices) {
                                 if (vouchers[i].index == index) {
                                     bigImageLoadera(vouchers[i].image_show,"")
-                                    model = false
+                                    pickNew = false
                                 }
                             }
-                            if (model) {
+                            if (pickNew) {
                                 // The picker dialog opens from permissionOver once the permission
                                 // flow ends. The grant callback only logs.
                                 requestPermissions("需要拍照储存相关权限，请授权")
@@ -292,14 +292,14 @@ class RedBookTaskListFragment() : BaseFragment<RedBookTaskListViewModel, Fragmen
                         }
 
                         override fun clearImage(index: Int) {
-                            var dd = mutableListOf<CommitTaskBody.Vouchera>()
+                            var kept = mutableListOf<CommitTaskBody.Vouchera>()
                             for (i in vouchers.indices) {
                                 if (vouchers[i].index != index) {
-                                    dd.add(vouchers[i])
+                                    kept.add(vouchers[i])
                                 }
                             }
                             vouchers.clear()
-                            vouchers.addAll(dd)
+                            vouchers.addAll(kept)
                             // The adapter is told the slot is empty again, so its filled state
                             // matches vouchers.
                             redBookAdatper?.setinn(index,false)
@@ -319,11 +319,11 @@ class RedBookTaskListFragment() : BaseFragment<RedBookTaskListViewModel, Fragmen
                         dialog.dismiss()
                     }
                     if (tapya == 1) {
-                        var datea = "{'show_one':'1'}"
-                        TrackingUtils.tracking("red_book_dirlog_show", datea)
+                        var payload = "{'show_one':'1'}"
+                        TrackingUtils.tracking("red_book_dirlog_show", payload)
                     } else {
-                        var datea = "{'show_two':'1'}"
-                        TrackingUtils.tracking("red_book_dirlog_show", datea)
+                        var payload = "{'show_two':'1'}"
+                        TrackingUtils.tracking("red_book_dirlog_show", payload)
                     }
                     tijiao.setOnClickListener { _ ->
                         if (it.offer_info.offer_voucher.size == vouchers.size) {
@@ -338,11 +338,11 @@ class RedBookTaskListFragment() : BaseFragment<RedBookTaskListViewModel, Fragmen
                             }
                             mViewModel.commitTask(vouchers, it.offer_info.offer_rule.offer_no, num)
                             if (tapya == 1) {
-                                var datea = "{'orderId':'" + it.offer_info.offer_rule.offer_no + "'}"
-                                TrackingUtils.tracking("red_book_task_commit", datea)
+                                var payload = "{'orderId':'" + it.offer_info.offer_rule.offer_no + "'}"
+                                TrackingUtils.tracking("red_book_task_commit", payload)
                             } else {
-                                var datea = "{'orderId':'" + it.offer_info.offer_rule.offer_no + "'}"
-                                TrackingUtils.tracking("red_book_task_updata", datea)
+                                var payload = "{'orderId':'" + it.offer_info.offer_rule.offer_no + "'}"
+                                TrackingUtils.tracking("red_book_task_updata", payload)
                             }
                             dialog.dismiss()
                         } else {
@@ -435,14 +435,14 @@ class RedBookTaskListFragment() : BaseFragment<RedBookTaskListViewModel, Fragmen
         val dialog = AdTaskDialoga(requireActivity(), view)
         val close = view.findViewById<ImageView>(R.id.close)
         val root = view.findViewById<LinearLayoutCompat>(R.id.sadqwdeqw)
-        val dd = view.findViewById<TextView>(R.id.detlis)
+        val describeText = view.findViewById<TextView>(R.id.detlis)
         val mPhotoView = view.findViewById<PhotoView>(R.id.mVideoView)
         // The description strip is hidden when there is no text. The image still shows.
         if (describe.isNullOrBlank()) {
             root.visibility = View.GONE
         }
 
-        dd.text = describe
+        describeText.text = describe
 
         mPhotoView.shoYuanImage(url)
         mPhotoView.enable()
@@ -476,8 +476,8 @@ class RedBookTaskListFragment() : BaseFragment<RedBookTaskListViewModel, Fragmen
         private const val TAG = "TaskShangChuanAvtivity"
     }
 
-    var offerNoa: RecommendsAreaData.Offer? = null
-    var dadddd = -1
+    var clickedOffer: RecommendsAreaData.Offer? = null
+    var clickedPosition = -1
     var tapya = 0
     private var permissionExplain: String? = null
     fun requestPermissions(explain: String) {
@@ -562,25 +562,25 @@ class RedBookTaskListFragment() : BaseFragment<RedBookTaskListViewModel, Fragmen
     var imgString: String = ""
 
     @Throws(FileNotFoundException::class)
-    fun setImager(imgStringa: String) {
-        imgString = imgStringa
-        val bitmapa = FileInputStream(imgString).use { BitmapFactory.decodeStream(it) }
+    fun setImager(path: String) {
+        imgString = path
+        val bitmap = FileInputStream(imgString).use { BitmapFactory.decodeStream(it) }
         val file = File(imgString)
-        val bitmapb: Bitmap?
+        val scaled: Bitmap?
         if (file.length() < 1024 * 1024) {
-            bitmapb = bitmapa.scaleBitmap(1f)
+            scaled = bitmap.scaleBitmap(1f)
         } else {
             if ((file.length() >= 1024 * 1024) && (file.length() < 2048 * 1024)) {
-                bitmapb = bitmapa.scaleBitmap(0.5f)
+                scaled = bitmap.scaleBitmap(0.5f)
             } else {
-                bitmapb = bitmapa.scaleBitmap(0.2f)
+                scaled = bitmap.scaleBitmap(0.2f)
             }
 
         }
         // The scaled bitmap is written to the shared gallery, so every upload adds an image there.
         // The upload then reads that new copy.
         val insertImage: String? = MediaStore.Images.Media.insertImage(
-            requireActivity().contentResolver, bitmapb, "IMG" + Calendar.getInstance().time, null
+            requireActivity().contentResolver, scaled, "IMG" + Calendar.getInstance().time, null
         )
         val uri: Uri = Uri.parse(insertImage)
         imgString = requireActivity().contentResolver.UriToFile(uri)
@@ -603,11 +603,9 @@ class RedBookTaskListFragment() : BaseFragment<RedBookTaskListViewModel, Fragmen
             FILE_CHOOSER_RESULT_CODE -> {
                 try {
                     if (data != null && data.data != null) {
-                        val pfile = data.data
-
                         // The chosen content Uri is turned into a file path, because setImager
                         // reads from a path.
-                        setImager(requireActivity().contentResolver.UriToFile(pfile))
+                        setImager(requireActivity().contentResolver.UriToFile(data.data))
                     }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()

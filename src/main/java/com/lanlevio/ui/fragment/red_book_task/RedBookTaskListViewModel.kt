@@ -64,10 +64,10 @@ class RedBookTaskListViewModel : BaseViewModel() {
      * Checks can_claim before claiming. Any response code other than 200 is ignored here without
      * a message; a request failure shows a toast.
      */
-    fun info_with_tokena( tapy: Int) {
+    fun info_with_tokena( offerNo: Int) {
         val jsonObject = JSONObject()
         jsonObject.put("token", CacheUtil.getTokenUser())
-        jsonObject.put("offer_no", tapy)
+        jsonObject.put("offer_no", offerNo)
         jsonObject.put("app_version", Utils.getAppVersion(BaseApp.baseApp))
         val requestBody = RSAUtils.encryptSection(jsonObject.toString()).toCommRequestBody()
         requestNoCheck({
@@ -81,7 +81,7 @@ class RedBookTaskListViewModel : BaseViewModel() {
                   // cannot be taken.
                   if (response.data.can_claim) {
                       //调领取
-                      claim(tapy)
+                      claim(offerNo)
                   }else {
                       ToastUtils.showShort(
                           BaseApp.baseApp,
@@ -98,10 +98,10 @@ class RedBookTaskListViewModel : BaseViewModel() {
      * Same request as info_with_token2 but posts to infoWithToken, so two screens can observe
      * results separately.
      */
-    fun info_with_token( tapy: Int) {
+    fun info_with_token( offerNo: Int) {
         val jsonObject = JSONObject()
         jsonObject.put("token", CacheUtil.getTokenUser())
-        jsonObject.put("offer_no", tapy)
+        jsonObject.put("offer_no", offerNo)
         jsonObject.put("app_version", Utils.getAppVersion(BaseApp.baseApp))
         val requestBody = RSAUtils.encryptSection(jsonObject.toString()).toCommRequestBody()
         request({
@@ -111,10 +111,10 @@ class RedBookTaskListViewModel : BaseViewModel() {
             )
         }, infoWithToken, false, "加载中...")
     }
-    fun info_with_token2( tapy: Int) {
+    fun info_with_token2( offerNo: Int) {
         val jsonObject = JSONObject()
         jsonObject.put("token", CacheUtil.getTokenUser())
-        jsonObject.put("offer_no", tapy)
+        jsonObject.put("offer_no", offerNo)
         jsonObject.put("app_version", Utils.getAppVersion(BaseApp.baseApp))
         val requestBody = RSAUtils.encryptSection(jsonObject.toString()).toCommRequestBody()
         request({
@@ -125,10 +125,10 @@ class RedBookTaskListViewModel : BaseViewModel() {
         }, infoWithToken2, false, "加载中...")
     }
 
-    fun claim(tapy: Int) {
+    fun claim(offerNo: Int) {
         val jsonObject = JSONObject()
         jsonObject.put("token", CacheUtil.getTokenUser())
-        jsonObject.put("offer_no", tapy)
+        jsonObject.put("offer_no", offerNo)
         jsonObject.put("app_version", Utils.getAppVersion(BaseApp.baseApp))
         val requestBody = RSAUtils.encryptSection(jsonObject.toString()).toCommRequestBody()
         requestNoCheck(
@@ -197,15 +197,15 @@ class RedBookTaskListViewModel : BaseViewModel() {
      * Sorts the given list in place by ascending index and returns that same list, so the caller's
      * list is reordered too.
      */
-    fun listSorting(listInAppxList: MutableList<CommitTaskBody.Vouchera>): List<CommitTaskBody.Vouchera> {
+    fun listSorting(vouchers: MutableList<CommitTaskBody.Vouchera>): List<CommitTaskBody.Vouchera> {
         Collections.sort(
-            listInAppxList
+            vouchers
         ) { pk1, pk2 ->
             if (pk1.index> pk2.index){
                 1
             }else -1
         }
-        return listInAppxList
+        return vouchers
     }
     fun setImage(redBookTaskListFragment: RedBookTaskListFragment, body: MultipartBody.Part) {
         requestNoCheck(
