@@ -1,6 +1,5 @@
 package com.lanlevio.ui.fragment.games
 
-import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -77,8 +76,8 @@ class GamesFragment : BaseFragment<GamesViewModel, FragmentGamesBinding>() {
     var duoGameAdapter: DuoGameAdapter? = null
     var mIvXiaoShuo: LinearLayout? = null
     var mRv: RecyclerView? = null
-    var demoAdapter1: GameListAdapter? = null
-    var demoAdapter1a: TaoJinGameListAdapter? = null
+    var gameListAdapter: GameListAdapter? = null
+    var taoJinAdapter: TaoJinGameListAdapter? = null
     fun enableDisableViewGroup(viewGroup: ViewGroup, enabled: Boolean) {
         val childCount = viewGroup.childCount
         for (i in 0 until childCount) {
@@ -90,8 +89,8 @@ class GamesFragment : BaseFragment<GamesViewModel, FragmentGamesBinding>() {
         }
     }
 
-    val title: MutableList<GameListData.Play> = ArrayList()
-    val titlea: MutableList<TaoJinListData.Data.DAtaa> = ArrayList()
+    val plays: MutableList<GameListData.Play> = ArrayList()
+    val taoJinGames: MutableList<TaoJinListData.Data.DAtaa> = ArrayList()
 
     val trackStr = """{'show':'1'}"""
 
@@ -113,14 +112,14 @@ class GamesFragment : BaseFragment<GamesViewModel, FragmentGamesBinding>() {
         mViewModel.adTesk.observe(this) {
             parseState(it, { data ->
                 if (data != null) {
-                    val dataa = Gson().fromJson(data, HomeWenJuanData::class.java)
-                    if (dataa.question.show == "1") {
+                    val wenJuan = Gson().fromJson(data, HomeWenJuanData::class.java)
+                    if (wenJuan.question.show == "1") {
                         BaseApp.baseApp.ccc = "1"
 
                         mViewBind.mIvXiaoShuo.visibility = View.VISIBLE
                         mViewBind.mIvXiaoShuo.setOnClickListener {
                             val intent = Intent(requireActivity(), CommonWebActivity::class.java)
-                            intent.putExtra("url", dataa.question.url + "?token=" + CacheUtil.token + "&tokenJob=" + CacheUtil.tokenUser)
+                            intent.putExtra("url", wenJuan.question.url + "?token=" + CacheUtil.token + "&tokenJob=" + CacheUtil.tokenUser)
                             startActivity(intent)
                         }
                     } else {
@@ -214,10 +213,10 @@ class GamesFragment : BaseFragment<GamesViewModel, FragmentGamesBinding>() {
 
 
 
-        duoGameAdapter?.setOnItemChildClickListener { adapter, _, po ->
-            val dataa = adapter.getItem(po) as DuoGameData.Data
-            DyAdApi.getDyAdApi().jumpAdDetail(requireActivity(), CacheUtil.uUId, dataa.advert_id.toString())
-            val head = "{'game_detail': " + "${dataa.advert_id}" + "}"
+        duoGameAdapter?.setOnItemChildClickListener { adapter, _, position ->
+            val game = adapter.getItem(position) as DuoGameData.Data
+            DyAdApi.getDyAdApi().jumpAdDetail(requireActivity(), CacheUtil.uUId, game.advert_id.toString())
+            val head = "{'game_detail': " + "${game.advert_id}" + "}"
             TrackingUtils.tracking("game_task2", "{'click_button':'1'}")
             TrackingUtils.tracking("game_detail", head)
             val reYun = CacheUtil.reYun
@@ -247,14 +246,14 @@ class GamesFragment : BaseFragment<GamesViewModel, FragmentGamesBinding>() {
         mViewModel.adTesk.observe(this) {
             parseState(it, { data ->
                 if (data != null) {
-                    val dataa = Gson().fromJson(data, HomeWenJuanData::class.java)
-                    if (dataa.question.show == "1") {
+                    val wenJuan = Gson().fromJson(data, HomeWenJuanData::class.java)
+                    if (wenJuan.question.show == "1") {
                         BaseApp.baseApp.ccc = "1"
 
                         mIvXiaoShuo?.visibility = View.VISIBLE
                         mIvXiaoShuo?.setOnClickListener {
                             val intent = Intent(requireActivity(), CommonWebActivity::class.java)
-                            intent.putExtra("url", dataa.question.url + "?token=" + CacheUtil.token + "&tokenJob=" + CacheUtil.tokenUser)
+                            intent.putExtra("url", wenJuan.question.url + "?token=" + CacheUtil.token + "&tokenJob=" + CacheUtil.tokenUser)
                             startActivity(intent)
                         }
                     } else {
@@ -297,23 +296,23 @@ class GamesFragment : BaseFragment<GamesViewModel, FragmentGamesBinding>() {
         mViewModel.taojinGameList.observe(this, {
             if (it != null && it.errorCode == 0) {
 
-                titlea.clear()
+                taoJinGames.clear()
                 if (mRv != null) {
                     val layoutManager = LinearLayoutManager(requireContext())
                     layoutManager.orientation = LinearLayoutManager.HORIZONTAL
                     mRv?.layoutManager = layoutManager
-                    demoAdapter1a = TaoJinGameListAdapter(it.data.List)
+                    taoJinAdapter = TaoJinGameListAdapter(it.data.List)
                     mRv?.isNestedScrollingEnabled = false
-                    demoAdapter1a?.setOnItemClickListener { data, position ->
+                    taoJinAdapter?.setOnItemClickListener { data, position ->
                         mRv?.smoothScrollToPosition(position)
 
                         val taskId = data.IDTask
 
-                        TJSDK.showDetail(requireActivity() as Activity?, taskId)
+                        TJSDK.showDetail(requireActivity(), taskId)
 
                         TrackingUtils.tracking("taojin_game_click", "{'click':'1'}")
                     }
-                    mRv?.adapter = demoAdapter1a
+                    mRv?.adapter = taoJinAdapter
 
 
                 }
@@ -322,24 +321,24 @@ class GamesFragment : BaseFragment<GamesViewModel, FragmentGamesBinding>() {
         })
         mViewModel.gameList.observe(this, Observer {
             parseState(it, {
-                title.clear()
-                it?.plays?.let { it1 -> title.addAll(it1) }
+                plays.clear()
+                it?.plays?.let { it1 -> plays.addAll(it1) }
                 if (mRv != null) {
                     val layoutManager = GalleryLayoutManager(LinearLayoutManager.HORIZONTAL).apply {
                         attach(mRv, 2)
                         //设置图片放大缩小策略
                         setItemTransformer(ScaleTransformer())
                     }
-                    demoAdapter1 = GameListAdapter(title)
+                    gameListAdapter = GameListAdapter(plays)
                     mRv?.isNestedScrollingEnabled = false
-                    demoAdapter1?.setOnItemClickListener { _, position ->
+                    gameListAdapter?.setOnItemClickListener { _, position ->
                         mRv?.smoothScrollToPosition(position)
-                        val clickurl = title.get(position).tag
+                        val clickurl = plays.get(position).tag
                         val data = Gson().fromJson(clickurl, GameTypeData::class.java)
                         if (data != null) {
                             if (data.type == "1") {
                                 val intent = Intent(requireActivity(), CommonWebActivity::class.java)
-                                intent.putExtra("url", BaseApp.path + "?fromPlat=android&token=" + CacheUtil.token + "&tokenJob=" + CacheUtil.tokenUser + "&taskId=" + data?.gameid + "#/gameDetail")
+                                intent.putExtra("url", BaseApp.path + "?fromPlat=android&token=" + CacheUtil.token + "&tokenJob=" + CacheUtil.tokenUser + "&taskId=" + data.gameid + "#/gameDetail")
                                 startActivity(intent)
                             }
 
@@ -360,10 +359,10 @@ class GamesFragment : BaseFragment<GamesViewModel, FragmentGamesBinding>() {
                                 val name = view.findViewById<TextView>(R.id.name)
                                 val detlis = view.findViewById<TextView>(R.id.detlis)
                                 detlis.text = data.gamedesc
-                                name.text = title.get(position).name
+                                name.text = plays.get(position).name
 
                                 Glide.with(requireContext())
-                                        .load(title.get(position).image)
+                                        .load(plays.get(position).image)
                                         .transition(DrawableTransitionOptions.withCrossFade(500))
                                         .error(R.mipmap.icon)
                                         .into(icon)
@@ -372,8 +371,8 @@ class GamesFragment : BaseFragment<GamesViewModel, FragmentGamesBinding>() {
                                     //设置图片放大缩小策略
                                     setItemTransformer(ScaleTransformer())
                                 }
-                                var imagae = title.get(position).dec_image?.split((","))
-                                var adapter = ImageListAdapter(imagae ?: listOf())
+                                var images = plays.get(position).dec_image?.split((","))
+                                var adapter = ImageListAdapter(images ?: listOf())
                                 mRv.adapter = adapter
                                 close.setOnClickListener { dialog.dismiss() }
                                 zhiding.setOnClickListener {
@@ -384,7 +383,7 @@ class GamesFragment : BaseFragment<GamesViewModel, FragmentGamesBinding>() {
                             }
                         }
                     }
-                    mRv?.adapter = demoAdapter1
+                    mRv?.adapter = gameListAdapter
                 }
             }, {
 
@@ -429,7 +428,7 @@ class GamesFragment : BaseFragment<GamesViewModel, FragmentGamesBinding>() {
         super.onHiddenChanged(hidden)
         if (!hidden) {
             TrackingUtils.tracking("game_task", trackStr)
-            if (title.isEmpty()) {
+            if (plays.isEmpty()) {
                 page = 1
                 mViewModel.getDuoGame(page)
             }
