@@ -19,7 +19,6 @@ import com.lanlevio.ui.adapter.InviteRandingAdapter
 import com.lanlevio.util.CacheUtil
 import com.lanlevio.webview.duoyouapi.ToastUtils
 import java.math.BigDecimal
-import java.text.DecimalFormat
 import me.hgj.jetpackmvvm.base.BaseApp
 import me.hgj.jetpackmvvm.ext.parseState
 
@@ -28,7 +27,7 @@ class InviteFragment :
     var code:String? = null
 
     val title: MutableList<GameListData.Play> = arrayListOf()
-    val titlea: MutableList<InvitePageData.InviteRanking> = arrayListOf()
+    val rankings: MutableList<InvitePageData.InviteRanking> = arrayListOf()
     private var duoGameAdapter: InviteRandingAdapter? = null
     var mPopwindow: RewritePopwindow? = null
 
@@ -95,11 +94,10 @@ class InviteFragment :
                     // code stays null until the first page data arrives.
                     code = it.my_invite.invite_code.toString()
                     mViewBind.friendNumber.text = it.my_invite.invite_count.toString()
-                    var df = DecimalFormat("#0.00")
                     mViewBind.allMoney.text = div(it.my_invite.invite_income.toDouble(), mViewModel.ratio.toDouble(), 2)
                     mViewBind.dayMoney.text = div(it.my_invite.invite_income_today.toDouble(), mViewModel.ratio.toDouble(), 2)
-                    titlea.clear();
-                    titlea.addAll(it.invite_ranking)
+                    rankings.clear();
+                    rankings.addAll(it.invite_ranking)
                     // Vertical scrolling is disabled so the whole ranking list is laid out and
                     // scrolls with the outer page.
                     mViewBind.mRv.layoutManager =
@@ -112,9 +110,9 @@ class InviteFragment :
                     mViewBind.mRv.isNestedScrollingEnabled = false
                     mViewBind.mRv.setHasFixedSize(true)
                     mViewBind.mRv.isFocusable = false
-                    // A new adapter is built on every page data update. It wraps titlea, which was
+                    // A new adapter is built on every page data update. It wraps rankings, which was
                     // just cleared and refilled.
-                    setDuoGameAdapter(InviteRandingAdapter(titlea))
+                    setDuoGameAdapter(InviteRandingAdapter(rankings))
                     getDuoGameAdapter()?.apply {
                         animationEnable = true
                     }

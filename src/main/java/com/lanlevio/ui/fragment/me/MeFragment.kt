@@ -196,8 +196,8 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                         if (it!=null){
                             Log.i("registerWxResult",it)
                             var gson = Gson()
-                            var it1= gson.fromJson(it,WxLoginData::class.java)
-                            mViewModel.getwxUserInfo(it1)
+                            var wxLoginData= gson.fromJson(it,WxLoginData::class.java)
+                            mViewModel.getwxUserInfo(wxLoginData)
                         }
                     }
                     WxApi.send("")
@@ -307,33 +307,33 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
     }
     val name = arrayOf("meiriyidan","kongcheng","zhuanyou","miaosheng","zhuandianxiaoqian","xiciyiding","mowenqiancheng","boluo","yixiaodangf","gffuli")
     fun showDialoga(
-        it1: WxLoginData
+        wxLoginData: WxLoginData
     ) {
         var builder = AlertDialog.Builder(requireActivity())
         // Declared before the listeners so bangWX can dismiss it. It is assigned at create, before
         // show, so it is set by the time a click can happen.
-        var m_Dialog: AlertDialog? = null
+        var dialog: AlertDialog? = null
         var view = View.inflate(requireActivity(), R.layout.dialog_login_qiehuan, null)
         builder.setView(view)
 
         var bangWX = view.findViewById<TextView>(R.id.bangWX)
         var login = view.findViewById<TextView>(R.id.login)
         bangWX.setOnClickListener {
-            m_Dialog?.dismiss()
+            dialog?.dismiss()
         }
         // Login leaves the dialog open. Since it is not cancelable, bangWX is the only control
         // here that closes it.
         login.setOnClickListener {
             mViewModel.checkAccount(
-                it1,
+                wxLoginData,
                 this
             )
         }
         // Back press and outside taps cannot close the dialog; one of its two buttons must be
         // used.
         builder.setCancelable(false)
-        m_Dialog = builder.create()
-        m_Dialog.show()
+        dialog = builder.create()
+        dialog.show()
     }
     fun copyClipboard(content: String?, mActivity: Activity) {
         val clipboardManager = mActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -40,8 +40,8 @@ class MeViewModel: BaseViewModel() {
      */
     fun offerDisputeCount(){
         // Even an empty object is encrypted, because these endpoints take an encrypted body.
-        val requestBodyError = RSAUtils.encryptSection("{ }")
-        val requestBody = requestBodyError.toCommRequestBody()
+        val encrypted = RSAUtils.encryptSection("{ }")
+        val requestBody = encrypted.toCommRequestBody()
         request({ getApiService().offerDisputeCount(requestBody) }, zhengyi,loadingMessage = "加载中...")
     }
 
@@ -57,8 +57,8 @@ class MeViewModel: BaseViewModel() {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        val requestBodyError = RSAUtils.encryptSection(requestBody.toString())
-        val requestBody1 = requestBodyError.toCommRequestBody()
+        val encrypted = RSAUtils.encryptSection(requestBody.toString())
+        val requestBody1 = encrypted.toCommRequestBody()
         requestNoCheck({ getApiService().getAuthUserInfo(requestBody1) }, {
             userInfoData.postValue(it)
         }, {
@@ -88,8 +88,8 @@ class MeViewModel: BaseViewModel() {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        val requestBodyError = RSAUtils.encryptSection(requestBody.toString())
-        val requestBody1 = requestBodyError.toCommRequestBody()
+        val encrypted = RSAUtils.encryptSection(requestBody.toString())
+        val requestBody1 = encrypted.toCommRequestBody()
         requestNoCheck({ getApiService().getAuthUserInfo(requestBody1) }, {
             // The login data is attached to the response so observers receive the profile and the
             // WeChat tokens together.
@@ -111,8 +111,8 @@ class MeViewModel: BaseViewModel() {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        val requestBodyError = RSAUtils.encryptSection(requestBody.toString())
-        val requestBody1 = requestBodyError.toCommRequestBody()
+        val encrypted = RSAUtils.encryptSection(requestBody.toString())
+        val requestBody1 = encrypted.toCommRequestBody()
         requestNoCheck({ getApiService3().checkAccountUser(requestBody1) }, {
             //有用户名
             if(it.error_code.isNullOrBlank()) {
@@ -168,8 +168,8 @@ class MeViewModel: BaseViewModel() {
             return "0.0"
         }
 
-        val requestBodyError = RSAUtils.encryptSection("{ }")
-        val requestBody1 = requestBodyError.toCommRequestBody()
+        val encrypted = RSAUtils.encryptSection("{ }")
+        val requestBody1 = encrypted.toCommRequestBody()
         val isCalculate = getApiService().isCalculate(requestBody1)
         if(isCalculate.code != 200){
 

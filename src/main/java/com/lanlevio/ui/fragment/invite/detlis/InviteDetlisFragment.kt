@@ -40,10 +40,10 @@ class InviteDetlisFragment : BaseFragment<InviteDetlisViewModel, FragmentInviteD
 
     override fun initView(savedInstanceState: Bundle?) {
         // Only one of the two lists gets this manager, the one this type shows.
-        val gridLayoutManager = LinearLayoutManager(requireActivity())
+        val layoutManager = LinearLayoutManager(requireActivity())
         when (type) {
             2 -> {
-                mViewBind.mRv2.layoutManager = gridLayoutManager
+                mViewBind.mRv2.layoutManager = layoutManager
                 mViewBind.mRv2.setHasFixedSize(true)
                 mViewBind.mRv2.isFocusable = false
                 duoGameAdapter = EarningDetlisAdapter()
@@ -59,7 +59,7 @@ class InviteDetlisFragment : BaseFragment<InviteDetlisViewModel, FragmentInviteD
                 mViewModel.incomeDetlis(page)
             }
             else -> {
-                mViewBind.mRv.layoutManager = gridLayoutManager
+                mViewBind.mRv.layoutManager = layoutManager
                 mViewBind.mRv.setHasFixedSize(true)
                 mViewBind.mRv.isFocusable = false
                 findListAdapter = FindListAdapter()
