@@ -18,7 +18,6 @@ import com.lanlevio.data.SendTaskNumberData
 import com.lanlevio.data.SigninData
 import com.lanlevio.data.SuperRecommendsData
 import com.lanlevio.data.TatolAmountData
-import com.lanlevio.databinding.FragmentHomeBinding
 import com.lanlevio.dirlog.AdTaskDialog
 import com.lanlevio.ext.getTypeImage
 import com.lanlevio.ext.getTypeName
@@ -135,13 +134,13 @@ class HomeViewModel: BaseViewModel() {
 
 
     fun changeAmountList(
-        ss: List<HomeNewNiuBiListData.Bull>,
+        bulls: List<HomeNewNiuBiListData.Bull>,
         f: HomeFragment
     ) {
         val list = JSONArray()
-        for (i in ss.indices) {
+        for (i in bulls.indices) {
             val map = JSONObject()
-            map.put("changeAmount", ss[i].num)
+            map.put("changeAmount", bulls[i].num)
             map.put("changeType", 4)
             map.put("choose", 0)
             map.put("currencyId", 7)
@@ -153,51 +152,51 @@ class HomeViewModel: BaseViewModel() {
         }
         val jsonString = RSAUtils.encryptSection(list.toString())
         val body = jsonString.toCommRequestBody()
-        requestNoCheck({ changeAmountListRequest(body) }, ChangeAmountListCallback(f, ss, this), ChangeAmountListErrorHandler)
+        requestNoCheck({ changeAmountListRequest(body) }, ChangeAmountListCallback(f, bulls, this), ChangeAmountListErrorHandler)
     }
 
     fun donghua(
         f: HomeFragment,
         dangeNiubi: MutableList<HomeNewNiuBiListData.Bull>,
-        b: Boolean,
+        isLast: Boolean,
         i: Int
     ) {
         when(i){
             0->{
-                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi1,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi1,dangeNiubi,isLast)
             }
             1->{
-                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi2,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi2,dangeNiubi,isLast)
             }
             2->{
-                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi3,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi3,dangeNiubi,isLast)
             }
             3->{
-                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi4,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi4,dangeNiubi,isLast)
             }
             4->{
-                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi5,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi5,dangeNiubi,isLast)
             }
             5->{
-                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi6,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi6,dangeNiubi,isLast)
             }
             6->{
-                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi7,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi7,dangeNiubi,isLast)
             }
             7->{
-                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi8,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi8,dangeNiubi,isLast)
             }
             8->{
-                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi9,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi9,dangeNiubi,isLast)
             }
             9->{
-                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi10,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi10,dangeNiubi,isLast)
             }
             10->{
-                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi11,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi11,dangeNiubi,isLast)
             }
             11->{
-                f.moveViewToTargetView((f.mViewBind as FragmentHomeBinding).niubi12,dangeNiubi,b)
+                f.moveViewToTargetView(f.mViewBind.niubi12,dangeNiubi,isLast)
             }
             else->{}
         }
@@ -247,10 +246,10 @@ class HomeViewModel: BaseViewModel() {
         val next = view.findViewById<TextView>(R.id.next)
         val close = view.findViewById<ImageView>(R.id.close)
         val typeIcon = view.findViewById<ImageView>(R.id.typeIcon)
-        val FrameLayout = view.findViewById<FrameLayout>(R.id.ad_banner)
-        val FrameLayout1 = view.findViewById<FrameLayout>(R.id.ad_container)
-        ToponBanner.getInstance().load(FrameLayout, homeFragment.requireActivity())
-        ToponNative1.getInstance().showNativeAd(FrameLayout1, homeFragment.requireActivity(),.9f)
+        val adBanner = view.findViewById<FrameLayout>(R.id.ad_banner)
+        val adContainer = view.findViewById<FrameLayout>(R.id.ad_container)
+        ToponBanner.getInstance().load(adBanner, homeFragment.requireActivity())
+        ToponNative1.getInstance().showNativeAd(adContainer, homeFragment.requireActivity(),.9f)
         typeIcon.setImageResource(getTypeImage(homeFragment.mViewModel.lijizhuanqianData[0].offer_type))
         title.text = homeFragment.mViewModel.lijizhuanqianData[0].offer_title ?: ""
         type.text = "任务类型："+getTypeName(homeFragment.mViewModel.lijizhuanqianData[0].offer_type)
@@ -289,67 +288,67 @@ class HomeViewModel: BaseViewModel() {
 
     fun setNiuText(
         f: HomeFragment,
-        niubi1: StrokeBaiTextView,
+        niubiView: StrokeBaiTextView,
         coinDetail: List<HomeNewNiuBiListData.Bull>,
         index: Int,
     ) {
-        niubi1.visibility = View.VISIBLE
-        f.translateAnimation1?.let { niubi1.startAnimation(it) }
-        setWh(niubi1,21f)
-        niubi1.text = coinDetail[index].num.toString()
+        niubiView.visibility = View.VISIBLE
+        f.translateAnimation1?.let { niubiView.startAnimation(it) }
+        setWh(niubiView,21f)
+        niubiView.text = coinDetail[index].num.toString()
     }
 
-    fun setWh(niubi1: StrokeBaiTextView,fl: Float){
-        val params = niubi1.layoutParams as ConstraintLayout.LayoutParams
+    fun setWh(niubiView: StrokeBaiTextView,fl: Float){
+        val params = niubiView.layoutParams as ConstraintLayout.LayoutParams
         params.width = UIUtils.dipTopx(BaseApp.getBaseApp(), fl * 2)
         params.height = UIUtils.dipTopx(BaseApp.getBaseApp(), fl * 2)
-        niubi1.layoutParams = params
+        niubiView.layoutParams = params
     }
 
     fun niuBiBuju1(homeFragment: HomeFragment, niuBiList: HomeNewNiuBiListData?) {
         niuBiList?:return
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi1.clearAnimation()
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi1.visibility = View.GONE
+        homeFragment.mViewBind.niubi1.clearAnimation()
+        homeFragment.mViewBind.niubi1.visibility = View.GONE
 
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi2.clearAnimation()
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi2.visibility = View.GONE
+        homeFragment.mViewBind.niubi2.clearAnimation()
+        homeFragment.mViewBind.niubi2.visibility = View.GONE
 
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi3.clearAnimation()
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi3.visibility = View.GONE
+        homeFragment.mViewBind.niubi3.clearAnimation()
+        homeFragment.mViewBind.niubi3.visibility = View.GONE
 
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi4.clearAnimation()
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi4.visibility = View.GONE
+        homeFragment.mViewBind.niubi4.clearAnimation()
+        homeFragment.mViewBind.niubi4.visibility = View.GONE
 
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi5.clearAnimation()
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi5.visibility = View.GONE
+        homeFragment.mViewBind.niubi5.clearAnimation()
+        homeFragment.mViewBind.niubi5.visibility = View.GONE
 
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi6.clearAnimation()
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi6.visibility = View.GONE
+        homeFragment.mViewBind.niubi6.clearAnimation()
+        homeFragment.mViewBind.niubi6.visibility = View.GONE
 
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi7.clearAnimation()
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi7.visibility = View.GONE
+        homeFragment.mViewBind.niubi7.clearAnimation()
+        homeFragment.mViewBind.niubi7.visibility = View.GONE
 
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi8.clearAnimation()
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi8.visibility = View.GONE
+        homeFragment.mViewBind.niubi8.clearAnimation()
+        homeFragment.mViewBind.niubi8.visibility = View.GONE
 
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi9.clearAnimation()
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi9.visibility = View.GONE
+        homeFragment.mViewBind.niubi9.clearAnimation()
+        homeFragment.mViewBind.niubi9.visibility = View.GONE
 
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi10.clearAnimation()
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi10.visibility = View.GONE
+        homeFragment.mViewBind.niubi10.clearAnimation()
+        homeFragment.mViewBind.niubi10.visibility = View.GONE
 
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi11.clearAnimation()
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi11.visibility = View.GONE
+        homeFragment.mViewBind.niubi11.clearAnimation()
+        homeFragment.mViewBind.niubi11.visibility = View.GONE
 
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi12.clearAnimation()
-        (homeFragment.mViewBind as FragmentHomeBinding).niubi12.visibility = View.GONE
+        homeFragment.mViewBind.niubi12.clearAnimation()
+        homeFragment.mViewBind.niubi12.visibility = View.GONE
 
         if (niuBiList.bull_list.isNullOrEmpty()){
-            (homeFragment.mViewBind as FragmentHomeBinding).mLingQu.visibility = View.GONE
-            (homeFragment.mViewBind as FragmentHomeBinding).daojishi.visibility = View.VISIBLE
+            homeFragment.mViewBind.mLingQu.visibility = View.GONE
+            homeFragment.mViewBind.daojishi.visibility = View.VISIBLE
             // reload the coin list once the next coin is produced
-            homeFragment.timea = HomeNiuBiTimer1(homeFragment, this, homeFragment, niuBiList.bull_produce_last_time*1000L)
-            homeFragment.timea?.start()
+            homeFragment.niuBiTimer = HomeNiuBiTimer1(homeFragment, this, homeFragment, niuBiList.bull_produce_last_time*1000L)
+            homeFragment.niuBiTimer?.start()
             return
         }
 
@@ -357,84 +356,84 @@ class HomeViewModel: BaseViewModel() {
             when (i) {
                 0 -> homeFragment.mViewModel.setNiuText(
                     homeFragment,
-                    (homeFragment.mViewBind as FragmentHomeBinding).niubi1,
+                    homeFragment.mViewBind.niubi1,
                     niuBiList.bull_list,
                     i
                 )
 
                 1 -> homeFragment.mViewModel.setNiuText(
                     homeFragment,
-                    (homeFragment.mViewBind as FragmentHomeBinding).niubi2,
+                    homeFragment.mViewBind.niubi2,
                     niuBiList.bull_list,
                     i
                 )
 
                 2 -> homeFragment.mViewModel.setNiuText(
                     homeFragment,
-                    (homeFragment.mViewBind as FragmentHomeBinding).niubi3,
+                    homeFragment.mViewBind.niubi3,
                     niuBiList.bull_list,
                     i
                 )
 
                 3 -> homeFragment.mViewModel.setNiuText(
                     homeFragment,
-                    (homeFragment.mViewBind as FragmentHomeBinding).niubi4,
+                    homeFragment.mViewBind.niubi4,
                     niuBiList.bull_list,
                     i
                 )
 
                 4 -> homeFragment.mViewModel.setNiuText(
                     homeFragment,
-                    (homeFragment.mViewBind as FragmentHomeBinding).niubi5,
+                    homeFragment.mViewBind.niubi5,
                     niuBiList.bull_list,
                     i
                 )
 
                 5 -> homeFragment.mViewModel.setNiuText(
                     homeFragment,
-                    (homeFragment.mViewBind as FragmentHomeBinding).niubi6,
+                    homeFragment.mViewBind.niubi6,
                     niuBiList.bull_list,
                     i
                 )
 
                 6 -> homeFragment.mViewModel.setNiuText(
                     homeFragment,
-                    (homeFragment.mViewBind as FragmentHomeBinding).niubi7,
+                    homeFragment.mViewBind.niubi7,
                     niuBiList.bull_list,
                     i
                 )
 
                 7 -> homeFragment.mViewModel.setNiuText(
                     homeFragment,
-                    (homeFragment.mViewBind as FragmentHomeBinding).niubi8,
+                    homeFragment.mViewBind.niubi8,
                     niuBiList.bull_list,
                     i
                 )
 
                 8 -> homeFragment.mViewModel.setNiuText(
                     homeFragment,
-                    (homeFragment.mViewBind as FragmentHomeBinding).niubi9,
+                    homeFragment.mViewBind.niubi9,
                     niuBiList.bull_list,
                     i
                 )
 
                 9 -> homeFragment.mViewModel.setNiuText(
                     homeFragment,
-                    (homeFragment.mViewBind as FragmentHomeBinding).niubi10,
+                    homeFragment.mViewBind.niubi10,
                     niuBiList.bull_list,
                     i
                 )
 
                 10 -> homeFragment.mViewModel.setNiuText(
                     homeFragment,
-                    (homeFragment.mViewBind as FragmentHomeBinding).niubi11,
+                    homeFragment.mViewBind.niubi11,
                     niuBiList.bull_list,
                     i
                 )
 
                 11 -> homeFragment.mViewModel.setNiuText(
                     homeFragment,
-                    (homeFragment.mViewBind as FragmentHomeBinding).niubi12,
+                    homeFragment.mViewBind.niubi12,
                     niuBiList.bull_list,
                     i
                 )
@@ -442,31 +441,31 @@ class HomeViewModel: BaseViewModel() {
         }
 
         if (niuBiList.bull_list.size>1){
-            (homeFragment.mViewBind as FragmentHomeBinding).mLingQu.visibility = View.VISIBLE
-            (homeFragment.mViewBind as FragmentHomeBinding).daojishi.visibility = View.GONE
+            homeFragment.mViewBind.mLingQu.visibility = View.VISIBLE
+            homeFragment.mViewBind.daojishi.visibility = View.GONE
         }else{
-            (homeFragment.mViewBind as FragmentHomeBinding).mLingQu.visibility = View.GONE
-            (homeFragment.mViewBind as FragmentHomeBinding).daojishi.visibility = View.VISIBLE
+            homeFragment.mViewBind.mLingQu.visibility = View.GONE
+            homeFragment.mViewBind.daojishi.visibility = View.VISIBLE
         }
 
 
         if (niuBiList.bull_list.size < 12) {
             // reload the coin list once the next coin is produced
-            homeFragment.timea = HomeNiuBiTimer2(homeFragment, this, homeFragment, niuBiList.bull_produce_last_time*1000L)
-            homeFragment.timea?.start()
+            homeFragment.niuBiTimer = HomeNiuBiTimer2(homeFragment, this, homeFragment, niuBiList.bull_produce_last_time*1000L)
+            homeFragment.niuBiTimer?.start()
         }
     }
 
 
 
     fun changeAmountLista(
-        ss: List<HomeNewNiuBiListData.Bull>,
+        bulls: List<HomeNewNiuBiListData.Bull>,
         f: HomeFragment
     ) {
         val list = JSONArray()
-        for (i in ss.indices) {
+        for (i in bulls.indices) {
             val map = JSONObject()
-            map.put("changeAmount", ss[i].num)
+            map.put("changeAmount", bulls[i].num)
             map.put("changeType", 4)
             map.put("choose", 0)
             map.put("currencyId", 7)
