@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Publisher centre, task types and the release form with its rule, step and voucher screens (J56–J58). */
+/** Publisher centre, task types and the release form with its rule, step and voucher screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PublisherTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Red-book tasks (J33–J39): list by status, claim, proof with a text and an image, review. */
+/** Red-book tasks: list by status, claim, proof with a text and an image, review. */
 @RunWith(RobolectricTestRunner.class)
 public class RedBookTaskTest {
 

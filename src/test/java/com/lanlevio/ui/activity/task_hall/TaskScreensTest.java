@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Task hall (from home), my tasks, search and the send-task check screen (J60–J62, J68), the others started as `am start` would. */
+/** Task hall (from home), my tasks, search and the send-task check screen, the others started as `am start` would. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskScreensTest {
 

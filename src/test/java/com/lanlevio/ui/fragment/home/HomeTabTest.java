@@ -45,11 +45,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The home tab (J19–J33): the bull field, boost, balance, sign-in, notices, offers and shortcuts, against the backend replacement. */
+/** The home tab: the bull field, boost, balance, sign-in, notices, offers and shortcuts, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 
-  // ---- J19 bulls ----
+  // ---- bulls ----
 
   @Test
   public void bullsComeFromTheServerAndOneCollectedIsCredited() {
@@ -108,7 +108,7 @@ public class HomeTabTest {
     assertEquals("300", text(main, R.id.niubi1));
   }
 
-  // ---- J20, J21 after collecting ----
+  // ---- after collecting ----
 
   @Test
   public void theDoublingVideoCreditsTheCollectedCoinsAgain() {
@@ -134,7 +134,7 @@ public class HomeTabTest {
     assertWeb(main, BaseApp.Companion.getPath() + tokens() + "#/cashList");
   }
 
-  // ---- J22 boost ----
+  // ---- boost ----
 
   @Test
   public void aWatchedBoostVideoRaisesTheBaseCoin() {
@@ -169,7 +169,7 @@ public class HomeTabTest {
     assertEquals(View.VISIBLE, top.findViewById(R.id.commit_no).getVisibility());
   }
 
-  // ---- J24 sign-in ----
+  // ---- sign-in ----
 
   @Test
   public void signingInCreditsTodayOnceAndRefusesASecondTime() {
@@ -206,7 +206,7 @@ public class HomeTabTest {
     assertEquals(100, account.balance(7), 0);
   }
 
-  // ---- J25 announcements ----
+  // ---- announcements ----
 
   @Test
   public void announcementDialogsShowTheServersNotices() {
@@ -219,7 +219,7 @@ public class HomeTabTest {
     assertTrue(notices().isEmpty());
   }
 
-  // ---- J26 questionnaire ----
+  // ---- questionnaire ----
 
   @Test
   public void theQuestionnaireEntryOpensTheServersQuestionnaire() {
@@ -231,7 +231,7 @@ public class HomeTabTest {
     assertWeb(main, origin + "/h5/index.html#/question?token=" + CacheUtil.INSTANCE.getToken() + "&tokenJob=" + CacheUtil.INSTANCE.getTokenUser());
   }
 
-  // ---- J27 new-user guide ----
+  // ---- new-user guide ----
 
   @Test
   public void aNewRegistrationIsGuidedThroughCollectingAndSigningIn() {
@@ -251,7 +251,7 @@ public class HomeTabTest {
     AppTestSupport.waitFor(() -> notices().size() == 2);
   }
 
-  // ---- J28 earn now ----
+  // ---- earn now ----
 
   @Test
   public void earnNowShowsTheServersOffersOneByOne() {
@@ -277,7 +277,7 @@ public class HomeTabTest {
     AppTestSupport.waitFor(() -> "没有更多数据了～".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
   }
 
-  // ---- J29 super recommends ----
+  // ---- super recommends ----
 
   @Test
   public void superRecommendsFillTheSixSlotsFromTheServer() {
@@ -304,7 +304,7 @@ public class HomeTabTest {
     assertWeb(main, BaseApp.Companion.getPath() + tokens() + "&id=" + offers.get(3) + "#/taskDetail");
   }
 
-  // ---- J30 task tabs ----
+  // ---- task tabs ----
 
   @Test
   public void theRecommendedTabShowsTheTopOffersThenPagesOnToTheRest() {
@@ -360,7 +360,7 @@ public class HomeTabTest {
     assertEquals(List.of(1001, 1003, 1007), offers(tab));
   }
 
-  // ---- J31-J33 shortcuts ----
+  // ---- shortcuts ----
 
   @Test
   public void thePublishedTasksShortcutSaysWhenNoneIsRunning() {
