@@ -123,17 +123,17 @@ class RequestSplashViewModel : BaseViewModel() {
             if (TextUtils.isEmpty(oaId)) {
                 oaId = ""
             }
-            val jsonBings = JSONObject()
+            val pushJson = JSONObject()
             try {
-                jsonBings.put("imeiId", Utils.getIMEI(activity))
-                jsonBings.put("macId", Utils.getAppVersion(activity))
-                jsonBings.put("oaId", oaId)
-                jsonBings.put("token", CacheUtil.getToken())
-                jsonBings.put("deviceToken", umeng_token)
+                pushJson.put("imeiId", Utils.getIMEI(activity))
+                pushJson.put("macId", Utils.getAppVersion(activity))
+                pushJson.put("oaId", oaId)
+                pushJson.put("token", CacheUtil.getToken())
+                pushJson.put("deviceToken", umeng_token)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            val s = RSAUtils.encryptSection(jsonBings.toString())
+            val s = RSAUtils.encryptSection(pushJson.toString())
             val bindsbody = s.toCommRequestBody()
             requestNoCheck({ apiService1.getBindUmeng(bindsbody) },
                 {}, {})
@@ -158,35 +158,35 @@ class RequestSplashViewModel : BaseViewModel() {
     上报设备信息并拉取应用配置
      */
     fun user_device(context: Activity) {
-        val rmtybean = JSONObject()
+        val deviceJson = JSONObject()
         try {
             val getbrand = Build.BRAND
             //手机类型
             val getmol = Build.MODEL
-            rmtybean.put("token", CacheUtil.getTokenUser())
-            rmtybean.put("device_brand", getbrand) //品牌
-            rmtybean.put("system_model", getmol) //型号
-            rmtybean.put("system_type", 1) //手机系统
-            rmtybean.put("imei", Utils.getIMEI(context))
-            rmtybean.put("system_language", context.resources.configuration.locale.language)
-            rmtybean.put("system_version", Build.VERSION.RELEASE)
+            deviceJson.put("token", CacheUtil.getTokenUser())
+            deviceJson.put("device_brand", getbrand) //品牌
+            deviceJson.put("system_model", getmol) //型号
+            deviceJson.put("system_type", 1) //手机系统
+            deviceJson.put("imei", Utils.getIMEI(context))
+            deviceJson.put("system_language", context.resources.configuration.locale.language)
+            deviceJson.put("system_version", Build.VERSION.RELEASE)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        val params1 = RSAUtils.encryptSection(rmtybean.toString())
+        val params1 = RSAUtils.encryptSection(deviceJson.toString())
         val params12 = params1.toCommRequestBody()
         request({ apiService1.user_device(params12) },
             {}, {})
 
-        val jsonObjectq = JSONObject()
+        val configJson = JSONObject()
         try {
-            jsonObjectq.put("config_type", 102)
+            configJson.put("config_type", 102)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        val s = RSAUtils.encryptSection(jsonObjectq.toString())
-        val bodyq = s.toCommRequestBody()
-        requestNoCheck({ apiService1.getAppConfig(bodyq) },
+        val s = RSAUtils.encryptSection(configJson.toString())
+        val configBody = s.toCommRequestBody()
+        requestNoCheck({ apiService1.getAppConfig(configBody) },
             { resp -> CacheUtil.setAppConfig(resp.data.app_config) },
             {})
     }
@@ -201,18 +201,18 @@ class RequestSplashViewModel : BaseViewModel() {
     }
 
     fun checkAccount(context: SplashActivity, androidid: String) {
-        val rmtybean = JSONObject()
+        val accountJson = JSONObject()
         try {
-            rmtybean.put("password", androidid)
-            rmtybean.put("userName", androidid)
-            rmtybean.put("tenantId", "511")
-            rmtybean.put("enabled", true)
-            rmtybean.put("appVersion", Utils.getAppVersion(context))
-            rmtybean.put("clientVersion", "16200")
+            accountJson.put("password", androidid)
+            accountJson.put("userName", androidid)
+            accountJson.put("tenantId", "511")
+            accountJson.put("enabled", true)
+            accountJson.put("appVersion", Utils.getAppVersion(context))
+            accountJson.put("clientVersion", "16200")
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        val params1 = RSAUtils.encryptSection(rmtybean.toString())
+        val params1 = RSAUtils.encryptSection(accountJson.toString())
         val params12 = params1.toCommRequestBody()
 
         requestNoCheck(

@@ -100,7 +100,7 @@ class SplashActivity : BaseActivity<RequestSplashViewModel, ActivitySplashBindin
     }
 
     var splashAd:ATSplashAd?=null
-    var isinitA=false
+    var loginStarted=false
     private fun initData(){
         TrackingUtils.tracking("appOnCreate","{'show':'1'}")
         //初始化数据
@@ -129,27 +129,27 @@ class SplashActivity : BaseActivity<RequestSplashViewModel, ActivitySplashBindin
             }
         }else{
             CacheUtil.setTongYiYinSia(true)
-            initA()
+            startLogin()
         }
     }
 
 
-    private fun initA(){
-        if (isinitA){
+    private fun startLogin(){
+        if (loginStarted){
             return
         }
-        isinitA=true
+        loginStarted=true
         mViewBind.mProgressBar.setProgress(0)
         timer= Timer()
         timer?.schedule(object : TimerTask() {
             override fun run() {
                 runOnUiThread {
-                    if (proes==90){
+                    if (progressPercent==90){
                         timer?.cancel()
                     }else{
-                        proes++
-                        mViewBind.mProgressBar.setProgress(proes)
-                        mViewBind.numberaa.text=proes.toString()+"%"
+                        progressPercent++
+                        mViewBind.mProgressBar.setProgress(progressPercent)
+                        mViewBind.numberaa.text=progressPercent.toString()+"%"
                     }
                 }
             }
@@ -179,8 +179,8 @@ class SplashActivity : BaseActivity<RequestSplashViewModel, ActivitySplashBindin
                 it?.user_info?.uid?.let { it1 -> CacheUtil.setUserUId(it1) }
                 it?.user_info?.nickname?.let { it1 -> CacheUtil.setName(it1) }
                 mViewModel.user_device(this@SplashActivity)
-                mViewModel.bsharecode(this@SplashActivity, androidid!!)
-                CacheUtil.setAndroidId(androidid!!)
+                mViewModel.bsharecode(this@SplashActivity, androidid)
+                CacheUtil.setAndroidId(androidid)
                 val intent = Intent(this@SplashActivity, MainActivity::class.java)
                 startActivity(intent)
                 finish()
@@ -223,7 +223,7 @@ class SplashActivity : BaseActivity<RequestSplashViewModel, ActivitySplashBindin
 
             })
         }
-        mViewModel.checkAccount(this, androidid!!)//精简登录
+        mViewModel.checkAccount(this, androidid)//精简登录
     }
 
 
@@ -231,7 +231,7 @@ class SplashActivity : BaseActivity<RequestSplashViewModel, ActivitySplashBindin
 
 
 
-    var proes=0
+    var progressPercent=0
     var inForeBackground = true
     var needShowSplashAd: Boolean = false
 
@@ -366,12 +366,12 @@ class SplashActivity : BaseActivity<RequestSplashViewModel, ActivitySplashBindin
 
         override fun onAdLoadTimeout() {
             Log.i("dfewqdewqdqw", "onAdLoadTimeout    ")
-            initA()
+            startLogin()
         }
 
         override fun onNoAdError(adError: AdError?) {
             Log.i("dfewqdewqdqw", "onNoAdError    " + adError?.desc)
-            initA()
+            startLogin()
         }
 
         override fun onAdShow(atAdInfo: ATAdInfo?) {
@@ -382,7 +382,7 @@ class SplashActivity : BaseActivity<RequestSplashViewModel, ActivitySplashBindin
         }
 
         override fun onAdDismiss(atAdInfo: ATAdInfo?, atSplashAdExtraInfo: ATSplashAdExtraInfo?) {
-            initA()
+            startLogin()
             Log.i("dfewqdewqdqw", "onAdDismiss    " )
         }
 
