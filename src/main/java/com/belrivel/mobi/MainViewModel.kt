@@ -76,12 +76,12 @@ class MainViewModel : BaseViewModel() {
     }
 
     fun ecpm() {
-        requestNoCheck({ apiService.getEcpm(RSAUtils.encryptSection("{ }".toString()).toCommRequestBody()) },
+        requestNoCheck({ apiService.getEcpm(RSAUtils.encryptSection("{ }").toCommRequestBody()) },
             {
                 if (it.code ==200) {
                     // The cache changes only on code 200 with a non-null ecpm. Otherwise the
                     // previously cached value stays.
-                    it.data.ecpm?.let {oo-> CacheUtil.setEcpm(oo) }
+                    it.data.ecpm?.let {ecpm-> CacheUtil.setEcpm(ecpm) }
                 }
             },{
 
@@ -102,12 +102,12 @@ class MainViewModel : BaseViewModel() {
         )
     }
 
-    fun updateEcpm(ccc:List<String>) {
+    fun updateEcpm(ecpmList:List<String>) {
         val map2 = JSONObject()
-        map2.put("ecpmList",ccc)
+        map2.put("ecpmList",ecpmList)
         map2.put("seed",System.currentTimeMillis())
         val updateData = EcpmUpdateData(
-            ccc, System.currentTimeMillis()
+            ecpmList, System.currentTimeMillis()
         )
         // The encrypted body is the serialized EcpmUpdateData, holding the list and the current
         // millis.
