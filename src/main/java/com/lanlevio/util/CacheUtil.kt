@@ -19,7 +19,7 @@ object CacheUtil {
      * Default config JSON that getAppConfig parses whenever nothing has been stored; every value
      * in it is a string.
      */
-    var cdee = " {\n" +
+    var defaultAppConfig = " {\n" +
             "      \"ad_coin_magnification\": \"{0:1,1:2,2:5,3:8,4:11,5:14,6:17,7:20,8:24}\",\n" +
             "      \"bull_base_coin\": \"300\",\n" +
             "      \"bull_container\": \"36\",\n" +
@@ -34,7 +34,7 @@ object CacheUtil {
         // An empty stored string counts as unset, which is how the setters clear a value instead
         // of removing the key.
         return if (TextUtils.isEmpty(config)) {
-            Gson().fromJson(cdee, AppConfigData.AppConfig::class.java)
+            Gson().fromJson(defaultAppConfig, AppConfigData.AppConfig::class.java)
         } else Gson().fromJson(config, AppConfigData.AppConfig::class.java)
     }
 
@@ -132,10 +132,10 @@ object CacheUtil {
     }
 
     fun getHomeShowAdData(): HomeShowAdData? {
-        val cdee = MMKV.mmkvWithID("app").decodeString("HomeShowAdData")
-        return if (TextUtils.isEmpty(cdee)) {
+        val json = MMKV.mmkvWithID("app").decodeString("HomeShowAdData")
+        return if (TextUtils.isEmpty(json)) {
             null
-        } else Gson().fromJson(cdee, HomeShowAdData::class.java)
+        } else Gson().fromJson(json, HomeShowAdData::class.java)
     }
 
     fun setHomeShowAdData(value: HomeShowAdData?) {
@@ -173,12 +173,12 @@ object CacheUtil {
     }
 
     fun getTokenUser(): String {
-        var cdee = MMKV.mmkvWithID("app").decodeString("tokenUser")
+        var tokenUser = MMKV.mmkvWithID("app").decodeString("tokenUser")
         // A blank or missing stored token falls back to BaseApp.baseApp.token.
-        if (cdee.isNullOrBlank()) {
-            cdee = BaseApp.baseApp.token
+        if (tokenUser.isNullOrBlank()) {
+            tokenUser = BaseApp.baseApp.token
         }
-        return cdee
+        return tokenUser
     }
 
     fun setTokenUser(token: String) {
@@ -192,8 +192,8 @@ object CacheUtil {
         return MMKV.mmkvWithID("app")?.decodeString("androidId")
     }
 
-    fun setRiLiTime(token: Long) {
-        MMKV.mmkvWithID("app").encode("setRiLiTime", token)
+    fun setRiLiTime(time: Long) {
+        MMKV.mmkvWithID("app").encode("setRiLiTime", time)
     }
 
     fun getRiLiTime(): Long {
@@ -234,8 +234,8 @@ object CacheUtil {
      */
     fun getUserUId() = MMKV.mmkvWithID("app").decodeInt("setUserUId")
 
-    fun setUserUId(uuid: Int) {
-        MMKV.mmkvWithID("app").encode("setUserUId", uuid)
+    fun setUserUId(uid: Int) {
+        MMKV.mmkvWithID("app").encode("setUserUId", uid)
     }
 
     /**
@@ -243,8 +243,8 @@ object CacheUtil {
      */
     fun getUId() = MMKV.mmkvWithID("app").decodeInt("setUId")
 
-    fun setUId(uuid: Int) {
-        MMKV.mmkvWithID("app").encode("setUId", uuid)
+    fun setUId(uid: Int) {
+        MMKV.mmkvWithID("app").encode("setUId", uid)
     }
 
     /**
@@ -273,8 +273,8 @@ object CacheUtil {
 
 
 
-    fun setsend_tishi(key: Boolean) {
-        MMKV.mmkvWithID("app").encode("send_tishi", key)
+    fun setsend_tishi(value: Boolean) {
+        MMKV.mmkvWithID("app").encode("send_tishi", value)
     }
 
     // The screens read these values in property form.
