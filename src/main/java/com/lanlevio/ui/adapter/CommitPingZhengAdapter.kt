@@ -98,8 +98,8 @@ class CommitPingZhengAdapter :
     /**
      * Marks row i as uploaded (true) or clears its mark (false), and redraws only row i.
      */
-    fun setinn(i :Int,adss:Boolean){
-         if (adss) index.add(i) else index.remove(i)
+    fun setinn(i :Int,uploaded:Boolean){
+         if (uploaded) index.add(i) else index.remove(i)
         notifyItemChanged(i)
     }
 

@@ -22,13 +22,13 @@ class DuoGameAdapter : BaseQuickAdapter<DuoGameData.Data, BaseViewHolder>(R.layo
         val icon = helper.getView<ImageView>(R.id.app_logo)
         val reText = helper.getView<RelativeLayout>(R.id.mRlGame)
         val title = helper.getView<TextView>(R.id.tweetName)
-        val contene = helper.getView<TextView>(R.id.tweetText)
+        val content = helper.getView<TextView>(R.id.tweetText)
         val shiWan = helper.getView<ImageView>(R.id.shiWan)
 
         // Glide ties the icon request to the adapter's context.
         Glide.with(context).load(item.product_icon).into(icon)
         title.text = item.title
-        contene.text = item.product_introduction
+        content.text = item.product_introduction
 
     }
 }

@@ -27,7 +27,7 @@ class HomeSigninAdapter(var mySignin: SigninData.MySignin) :
         val lingday = helper.getView<TextView>(R.id.lingday)
         val money = helper.getView<TextView>(R.id.money)
         val donghua = helper.getView<LottieAnimationView>(R.id.donghua)
-        val lingLayput = helper.getView<ConstraintLayout>(R.id.ling)
+        val lingLayout = helper.getView<ConstraintLayout>(R.id.ling)
 
         noday.text = "第" + item.day + "天"
         lingday.text = "第" + item.day + "天"
@@ -71,24 +71,24 @@ class HomeSigninAdapter(var mySignin: SigninData.MySignin) :
         // days show as not yet claimed. E.g. with today_signin_day 3, days 1–2 are claimed and
         // days 4 and up are pending.
         if (mySignin.today_signin_day > item.day) {
-            lingLayput.visibility = View.GONE
+            lingLayout.visibility = View.GONE
             noling.visibility = View.VISIBLE
             yiling.visibility = View.VISIBLE
         } else {
             if (mySignin.today_signin_day == item.day) {
                 if (mySignin.today_is_signin == 1) {
-                    lingLayput.visibility = View.GONE
+                    lingLayout.visibility = View.GONE
                     noling.visibility = View.VISIBLE
                     noday.text="已领取"
                     yiling.visibility = View.VISIBLE
                 } else {
                     yiling.visibility = View.GONE
-                    lingLayput.visibility = View.VISIBLE
+                    lingLayout.visibility = View.VISIBLE
                     noling.visibility = View.GONE
                 }
             } else {
                 yiling.visibility = View.GONE
-                lingLayput.visibility = View.GONE
+                lingLayout.visibility = View.GONE
                 noling.visibility = View.VISIBLE
             }
         }

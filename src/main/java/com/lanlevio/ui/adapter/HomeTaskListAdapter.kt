@@ -115,7 +115,7 @@ class HomeTaskListAdapter(var i : Int) : BaseQuickAdapter<MinRecommendsData.Offe
 
     // Appends only offers not yet in the list; marks the current last item when the new page starts with a flagged offer
     fun  addDataa(newData: List<MinRecommendsData.Offer>){
-        val toutiao: MutableList<MinRecommendsData.Offer>  = ArrayList()
+        val newOffers: MutableList<MinRecommendsData.Offer>  = ArrayList()
         // Once rows exist, newData must hold at least one item, because its first element is read.
         if (this.data.size > 0){
 
@@ -132,10 +132,10 @@ class HomeTaskListAdapter(var i : Int) : BaseQuickAdapter<MinRecommendsData.Offe
                 if (this.data.any { it.offer_no == newData[i].offer_no }){
 
                 }else{
-                    toutiao.add(newData[i])
+                    newOffers.add(newData[i])
                 }
             }
-            addData(toutiao)
+            addData(newOffers)
         }else{
             // An empty list takes the whole page as it is, without any duplicate check.
             setList(newData)

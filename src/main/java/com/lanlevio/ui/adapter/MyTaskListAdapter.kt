@@ -116,7 +116,7 @@ class MyTaskListAdapter(var i : Int) : BaseQuickAdapter<MinRecommendsData.Offer,
 
     // Appends only offers not yet in the list; marks the current last item when the new page starts with a flagged offer
     fun  addDataa(newData: List<MinRecommendsData.Offer>){
-        val toutiao: MutableList<MinRecommendsData.Offer>  = ArrayList()
+        val newOffers: MutableList<MinRecommendsData.Offer>  = ArrayList()
         // With existing rows, newData must be non-empty, because its first item is read.
         if (this.data.size > 0){
 
@@ -132,10 +132,10 @@ class MyTaskListAdapter(var i : Int) : BaseQuickAdapter<MinRecommendsData.Offer,
                 if (this.data.contains(newData[i])){
 
                 }else{
-                    toutiao.add(newData[i])
+                    newOffers.add(newData[i])
                 }
             }
-            addData(toutiao)
+            addData(newOffers)
         }else{
             // The first page replaces the list without filtering.
             setList(newData)
