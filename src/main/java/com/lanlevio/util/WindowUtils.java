@@ -30,7 +30,7 @@ public class WindowUtils {
 
     public static Boolean isShown = false;
 
-    public static void showPopupWindow(Context context,String ss,String statusType) {
+    public static void showPopupWindow(Context context,String jumpPath,String statusType) {
         if (isShown) {
             Log.i(LOG_TAG, "return cause already shown");
             return;
@@ -42,7 +42,7 @@ public class WindowUtils {
         mWindowManager = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
         // The view is inflated with the caller's context, while the window manager comes from the
         // application context.
-        mView = setUpView(context,ss,statusType);
+        mView = setUpView(context,jumpPath,statusType);
         final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         // Below Android O the overlay uses TYPE_SYSTEM_ALERT, and from O on it uses
         // TYPE_APPLICATION_OVERLAY; both need draw-over-apps permission.
@@ -77,7 +77,7 @@ public class WindowUtils {
     }
 
 
-    public static View setUpView(Context context,String ss,String statusType) {
+    public static View setUpView(Context context,String jumpPath,String statusType) {
         Log.i(LOG_TAG, "setUp view");
         View view = LayoutInflater.from(context).inflate(R.layout.popupwindow, null);
         final TextView textView = view.findViewById(R.id.mtvaaa);
@@ -97,7 +97,7 @@ public class WindowUtils {
         mLinearlayout.setOnClickListener(v -> {
             Intent intent = new Intent(context, CommonWebActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra("url", BaseApp.Companion.getPath() + "?fromPlat=android&token=" + CacheUtil.INSTANCE.getToken() + "&tokenJob=" + CacheUtil.INSTANCE.getTokenUser() + ss);
+            intent.putExtra("url", BaseApp.Companion.getPath() + "?fromPlat=android&token=" + CacheUtil.INSTANCE.getToken() + "&tokenJob=" + CacheUtil.INSTANCE.getTokenUser() + jumpPath);
             context.startActivity(intent);
             hidePopupWindow();
         });
