@@ -3,7 +3,6 @@ package com.lanlevio.ext
 import com.lanlevio.R
 import com.lanlevio.util.RSAUtils
 import com.business.support.utils.SecurityUtil
-import java.security.Key
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -23,7 +22,7 @@ fun JSONObject.toCommRequestBody(): RequestBody {
  * Sends the string unchanged as a JSON body; JSONObject callers go through here too.
  */
 fun String.toCommRequestBody(): RequestBody {
-    return this.toString().toRequestBody("application/json".toMediaTypeOrNull())
+    return this.toRequestBody("application/json".toMediaTypeOrNull())
 }
 
 
@@ -34,10 +33,10 @@ fun JSONObject.toRsaRequestBody(): RequestBody {
 
 fun String.toRsaRequestBody(): RequestBody {
     //公钥加密
-    val unit = SecurityUtil.RsaUtil.encryptSection(this.toString(),
-        RSAUtils.generatePublicKey(PUBLIC_KEY) as Key, 444
+    val encrypted = SecurityUtil.RsaUtil.encryptSection(this,
+        RSAUtils.generatePublicKey(PUBLIC_KEY), 444
     )
-    return unit.toString().toRequestBody("application/json".toMediaTypeOrNull())
+    return encrypted.toRequestBody("application/json".toMediaTypeOrNull())
 }
 
 

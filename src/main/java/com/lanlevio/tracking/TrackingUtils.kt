@@ -1,6 +1,5 @@
 package com.lanlevio.tracking
 
-import android.app.Application
 import android.util.Log
 import com.lanlevio.webview.YMBusinessService
 import com.reyun.tracking.sdk.InitParameters
@@ -96,7 +95,7 @@ object TrackingUtils {
          * Step1: 调用Tracking的初始化接口
          * 传入保存初始化设置的对象，继续相关的初始化调用
          */
-        Tracking.initWithKeyAndChannelId(BaseApp.getBaseApp() as Application?, initParameters)
+        Tracking.initWithKeyAndChannelId(BaseApp.getBaseApp(), initParameters)
         /**
          * Step2: （可选）调用Tracking的设置debugMode接口
          * 传入true，开启debug模式，打印Log日志
@@ -124,7 +123,7 @@ object TrackingUtils {
          * Step1: 调用Tracking的初始化接口
          * 传入保存初始化设置的对象，继续相关的初始化调用
          */
-        Tracking.initWithKeyAndChannelId(BaseApp.getBaseApp() as Application?, initParameters)
+        Tracking.initWithKeyAndChannelId(BaseApp.getBaseApp(), initParameters)
         /**
          * Step2: （可选）调用Tracking的设置debugMode接口
          * 传入true，开启debug模式，打印Log日志
