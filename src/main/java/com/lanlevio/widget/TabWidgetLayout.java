@@ -78,12 +78,12 @@ public class TabWidgetLayout extends LinearLayout {
 
             // Both item layouts must contain item_name, item_icon and indicate_img, or a
             // NullPointerException follows.
-            CheckedTextView mTextView = (CheckedTextView) vItem.findViewById(R.id.item_name);//显示文字的控件
-            CheckedTextView vTextView = (CheckedTextView) vItem.findViewById(R.id.item_icon);//显示图标的控件
+            CheckedTextView mTextView = vItem.findViewById(R.id.item_name);//显示文字的控件
+            CheckedTextView vTextView = vItem.findViewById(R.id.item_icon);//显示图标的控件
             vTextView.setBackgroundResource(mDrawableIds[i]);
 
             mTextView.setText(mLabels[i]);
-            TextView mImgView = (TextView) vItem.findViewById(R.id.indicate_img);//显示是否未读的控件
+            TextView mImgView = vItem.findViewById(R.id.indicate_img);//显示是否未读的控件
 
             // Equal weight of 1 with matching widths splits the row evenly, e.g. four tabs get a
             // quarter each.

@@ -29,17 +29,17 @@ public class TaoJinGameListAdapter extends RecyclerView.Adapter<TaoJinGameListAd
     private OnItemClickListener mOnItemClickListener;
     private Context context;
 
-    public TaoJinGameListAdapter(List<TaoJinListData.Data.DAtaa> options) {
+    public TaoJinGameListAdapter(List<TaoJinListData.Data.DAtaa> items) {
         super();
-        this.mItems = options;
+        this.mItems = items;
     }
     /**
      * Replaces the contents in place, so the list given to the constructor must be mutable. Clear
      * runs before addAll, and then every row is rebound.
      */
-    public void addData(List<TaoJinListData.Data.DAtaa> options) {
+    public void addData(List<TaoJinListData.Data.DAtaa> items) {
         this.mItems.clear();
-        this.mItems.addAll(options);
+        this.mItems.addAll(items);
         notifyDataSetChanged();
     }
 
@@ -92,10 +92,10 @@ public class TaoJinGameListAdapter extends RecyclerView.Adapter<TaoJinGameListAd
 
         public ViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.icon);
-            name = (TextView) itemView.findViewById(R.id.name);
-            detlis = (TextView) itemView.findViewById(R.id.detlis);
-            mCL = (ConstraintLayout) itemView.findViewById(R.id.mCL);
+            icon = itemView.findViewById(R.id.icon);
+            name = itemView.findViewById(R.id.name);
+            detlis = itemView.findViewById(R.id.detlis);
+            mCL = itemView.findViewById(R.id.mCL);
         }
     }
 
