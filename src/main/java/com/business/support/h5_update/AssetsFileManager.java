@@ -15,12 +15,12 @@ import java.util.Objects;
 public class AssetsFileManager {
 
     public static void copyAssets(Context context, String assetsFilePath,
-            File tagetFilePath, String fileName) throws IOException, InterruptedException {
+            File targetFilePath, String fileName) throws IOException, InterruptedException {
         Log.d("ddd","12313213213213");
         AssetManager assetManager = context.getAssets();
         // copyFile closes this stream once the copy finishes.
         InputStream inputStream = assetManager.open(assetsFilePath);
-        copyFile(tagetFilePath, inputStream, fileName);
+        copyFile(targetFilePath, inputStream, fileName);
     }
 
     private static void copyFile(File targetFile, InputStream sourceStream, String fileName) throws IOException, InterruptedException {
