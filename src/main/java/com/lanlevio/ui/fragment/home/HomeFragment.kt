@@ -660,6 +660,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             )
             .setOnPageChangedListener {
                 isreyunxin = false
+                // The first page, called as the guide shows, only points at the collect button: the
+                // bulls are collected as the second page shows, not as soon as the list has loaded.
+                if (it == 0) return@setOnPageChangedListener
                 if (mViewModel.niuBiListData.value == null) {
                     return@setOnPageChangedListener
                 } else {
