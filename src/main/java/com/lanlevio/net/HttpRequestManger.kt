@@ -26,6 +26,8 @@ import okhttp3.RequestBody
 import org.json.JSONException
 import org.json.JSONObject
 
+val httpRequestCoroutine by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { HttpRequestManger() }
+
 class HttpRequestManger {
     suspend fun taojinGame(): TaoJinListData {
         var mdid = MDIDHandler.getMdid()
@@ -175,11 +177,11 @@ class HttpRequestManger {
         val checkAccount = apiService3.checkAccount(requestBody)
         TrackingUtils.tracking("check_user_isRegister_after", "{'androidId':${androidid}}")
         return if (checkAccount.error_code.isNullOrEmpty()) {
-            BaseApp.baseApp.aaa = "0"
+            BaseApp.baseApp.newUser = "0"
             CacheUtil.setUId(checkAccount.uid)
             ApiData("", "", "", "", 0, "")
         } else {
-            BaseApp.baseApp.aaa = "1"
+            BaseApp.baseApp.newUser = "1"
             TrackingUtils.tracking("register_before", "{'androidId':${androidid}}")
             val jobRegisterData = apiService3.register(requestBody)
             TrackingUtils.tracking("register_after", "{'androidId':${androidid}}")

@@ -6,8 +6,8 @@ import android.app.Application
 
 open class BaseApp : Application() {
     var token: String = ""
-    var aaa: String = ""
-    var ccc: String = ""
+    var newUser: String = ""
+    var questionnaireShown: String = ""
 
     override fun onCreate() {
         super.onCreate()

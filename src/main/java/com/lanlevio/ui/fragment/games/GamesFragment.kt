@@ -114,7 +114,7 @@ class GamesFragment : BaseFragment<GamesViewModel, FragmentGamesBinding>() {
                 if (data != null) {
                     val wenJuan = Gson().fromJson(data, HomeWenJuanData::class.java)
                     if (wenJuan.question.show == "1") {
-                        BaseApp.baseApp.ccc = "1"
+                        BaseApp.baseApp.questionnaireShown = "1"
 
                         mViewBind.mIvXiaoShuo.visibility = View.VISIBLE
                         mViewBind.mIvXiaoShuo.setOnClickListener {
@@ -248,7 +248,7 @@ class GamesFragment : BaseFragment<GamesViewModel, FragmentGamesBinding>() {
                 if (data != null) {
                     val wenJuan = Gson().fromJson(data, HomeWenJuanData::class.java)
                     if (wenJuan.question.show == "1") {
-                        BaseApp.baseApp.ccc = "1"
+                        BaseApp.baseApp.questionnaireShown = "1"
 
                         mIvXiaoShuo?.visibility = View.VISIBLE
                         mIvXiaoShuo?.setOnClickListener {

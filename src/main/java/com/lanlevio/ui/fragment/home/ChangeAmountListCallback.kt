@@ -39,9 +39,9 @@ class ChangeAmountListCallback(
                 if (reYun != null) {
                     if (pickAll == 1) {
                         if (reYun.niubi_pick_all == "1") {
-                            // For pick-all, aaa splits the two: reyun() fires only when aaa is not
+                            // For pick-all, newUser splits the two: reyun() fires only when newUser is not
                             // "1", and the event below fires only when it is.
-                            if (BaseApp.baseApp.aaa != "1") {
+                            if (BaseApp.baseApp.newUser != "1") {
                                 TrackingUtils.reyun()
                             }
                         }
@@ -60,7 +60,7 @@ class ChangeAmountListCallback(
                 if (reYunEvent != null) {
                     if (pickAll == 1) {
                         if (reYunEvent.niubi_pick_all == "1") {
-                            if (BaseApp.baseApp.aaa == "1") {
+                            if (BaseApp.baseApp.newUser == "1") {
                                 TrackingUtils.event("niubi_pick_all")
                             }
                         }

@@ -621,9 +621,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         mViewModel.getNiuBiList(this)
         mViewModel.getAllMoney()
         TrackingUtils.tracking("home_page", "{'mounted':'1'}")
-        // When aaa is "1" the guide runs, and the announcement is requested from the guide's
+        // When newUser is "1" the guide runs, and the announcement is requested from the guide's
         // onRemoved instead.
-        if (BaseApp.baseApp.aaa == "1") {
+        if (BaseApp.baseApp.newUser == "1") {
             initGuideView()
         } else {
             mViewModel.homegonggaotan()
@@ -824,8 +824,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         java.util.ArrayList()
 
     fun showDirloagFan(bulls: List<HomeNewNiuBiListData.Bull>, totalAmount: Int) {
-        // When aaa is "1", no dialog from this method is shown.
-        if (BaseApp.baseApp.aaa == "1") {
+        // When newUser is "1", no dialog from this method is shown.
+        if (BaseApp.baseApp.newUser == "1") {
             return
         }
 

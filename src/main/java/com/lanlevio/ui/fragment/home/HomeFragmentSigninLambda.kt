@@ -76,9 +76,9 @@ internal class HomeFragmentSigninLambda(private val fragment: HomeFragment) : (S
             }
         }
         if(data != null){
-            // This tracking call runs only when aaa is not "1". With no cached config it always
+            // This tracking call runs only when newUser is not "1". With no cached config it always
             // fires; otherwise it fires only when niubi_sign is "1".
-            if (BaseApp.baseApp.aaa != "1") {
+            if (BaseApp.baseApp.newUser != "1") {
                 if (CacheUtil.getReYun() != null) {
                     if (CacheUtil.getReYun()!!.niubi_sign == "1") {
                         TrackingUtils.reyun()

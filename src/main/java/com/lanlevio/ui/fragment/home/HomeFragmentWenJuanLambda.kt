@@ -16,7 +16,7 @@ internal class HomeFragmentWenJuanLambda(private val fragment: HomeFragment) : (
             // Only the string "1" shows the entry and any other value hides it. A null payload
             // leaves the visibility as it was.
             if (data.question.show == "1") {
-                BaseApp.baseApp.ccc = "1"
+                BaseApp.baseApp.questionnaireShown = "1"
                 fragment.mViewBind.wenjuan.visibility = View.VISIBLE
                 fragment.mViewBind.wenjuan.setOnClickListener { view: View? ->
                     val intent = Intent(

@@ -36,11 +36,11 @@ class MoveViewAnimatorListener(
         view.y = y
 
         if (rewardEnabled) {
-            // A single item is claimed directly; otherwise a reward video is shown first unless aaa is "1"
+            // A single item is claimed directly; otherwise a reward video is shown first unless newUser is "1"
             if (bulls.size == 1) {
                 fragment.mViewModel.lingNiuBiyi(fragment, bulls)
             } else {
-                if (BaseApp.baseApp.aaa != "1") {
+                if (BaseApp.baseApp.newUser != "1") {
                     AdVideoMediation.getInstance()
                         .setRewardVideoListener(object : BSRewardVideoListener() {
                             override fun onReward(atAdInfo: ATAdInfo) {

@@ -28,8 +28,8 @@ fun signinResultHandler(
 ): (JobApiData<Any>) -> Unit = {
     if (it.code == 200) {
         //签到广告
-        if (BaseApp.baseApp.aaa != "1") {
-            // This is skipped when aaa is "1". The tracking event fires only if show returns true.
+        if (BaseApp.baseApp.newUser != "1") {
+            // This is skipped when newUser is "1". The tracking event fires only if show returns true.
             if (AdVideoMediation.getInstance()
                     .show(
                         homeFragment.requireActivity(),

@@ -225,7 +225,7 @@ public class HomeTabTest {
   public void theQuestionnaireEntryOpensTheServersQuestionnaire() {
     MainActivity main = open("home-question");
     AppTestSupport.waitFor(() -> main.findViewById(R.id.wenjuan).getVisibility() == View.VISIBLE);
-    assertEquals("1", BaseApp.Companion.getBaseApp().getCcc());
+    assertEquals("1", BaseApp.Companion.getBaseApp().getQuestionnaireShown());
     main.findViewById(R.id.wenjuan).performClick();
     String origin = BaseApp.Companion.getPath().replace("/h5/index.html", "");
     assertWeb(main, origin + "/h5/index.html#/question?token=" + CacheUtil.INSTANCE.getToken() + "&tokenJob=" + CacheUtil.INSTANCE.getTokenUser());
@@ -236,7 +236,7 @@ public class HomeTabTest {
   @Test
   public void aNewRegistrationIsGuidedThroughCollectingAndSigningIn() {
     Intent intent = AppTestSupport.login("home-guide");
-    assertEquals("1", BaseApp.Companion.getBaseApp().getAaa());
+    assertEquals("1", BaseApp.Companion.getBaseApp().getNewUser());
     MainActivity main = launch(intent, true);
     Account account = BackendServer.account("home-guide");
     AppTestSupport.waitFor(() -> main.getWindow().getDecorView().findViewById(R.id.iiiiiii) != null);
@@ -336,7 +336,7 @@ public class HomeTabTest {
 
   @Test
   public void eachTabKeepsItsOwnOffersWhenTheScreenIsRecreated() throws Exception {
-    BaseApp.Companion.getBaseApp().setAaa("0");
+    BaseApp.Companion.getBaseApp().setNewUser("0");
     org.robolectric.android.controller.ActivityController<MainActivity> screen =
         Robolectric.buildActivity(MainActivity.class, AppTestSupport.login("home-tab-recreate")).setup();
     screen.recreate(); // as after a rotation: the tabs are restored through the no-argument constructor
@@ -403,7 +403,7 @@ public class HomeTabTest {
 
   /** The main screen after the last login; a new registration keeps its guide, otherwise the user is a returning one. */
   private static MainActivity launch(Intent intent, boolean newUser) {
-    if (!newUser) BaseApp.Companion.getBaseApp().setAaa("0");
+    if (!newUser) BaseApp.Companion.getBaseApp().setNewUser("0");
     MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     AppTestSupport.waitFor(() -> main.findViewById(R.id.niubi1) != null && main.findViewById(R.id.niubi1).getVisibility() == View.VISIBLE);
     return main;

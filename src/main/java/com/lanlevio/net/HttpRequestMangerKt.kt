@@ -1,3 +1,0 @@
-package com.lanlevio.net
-
-val httpRequestCoroutine by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { HttpRequestManger() }
