@@ -59,7 +59,7 @@ public class SecurityUtil {
     public static class RsaUtil {
         public static int KEY_SIZE = 2048;
         private static final String DEFAULT_CHARSET = "UTF-8";
-        private static final String ALGORITHM = "RSA";
+        private static final String ALGORITHM = "RSA/ECB/PKCS1Padding";
         private static final String ALGORITHMS_SHA1WithRSA = "SHA1WithRSA";
         private static final String ALGORITHMS_SHA256WithRSA = "SHA256WithRSA";
 
@@ -71,7 +71,7 @@ public class SecurityUtil {
         }
 
         public static byte[] encryptSection(byte[] inputData, Key publicKey, Integer keySize) throws Exception {
-            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            Cipher cipher = Cipher.getInstance(ALGORITHM);
             cipher.init(Cipher.ENCRYPT_MODE, publicKey);
 
             // PKCS#1 v1.5 padding takes 11 bytes of every RSA block, so a 2048-bit key fits 256 -
@@ -88,7 +88,7 @@ public class SecurityUtil {
         }
 
         public static byte[] decryptSection(byte[] encryptData, Key privateKey, Integer keySize) throws Exception {
-            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            Cipher cipher = Cipher.getInstance(ALGORITHM);
             cipher.init(Cipher.DECRYPT_MODE, privateKey);
 
             // Each ciphertext block is exactly one modulus long, e.g. 256 bytes for 2048 bits, so
